@@ -1,0 +1,7 @@
+package com.peltavio.piaoxingqiu.app.event;
+
+/**
+ * Has no fields; the event's type alone is the signal.
+ */
+public class ComingSoonShakeMeseage {
+}

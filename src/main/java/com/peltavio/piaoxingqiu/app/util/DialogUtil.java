@@ -1,0 +1,39 @@
+package com.peltavio.piaoxingqiu.app.util;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.v4.app.FragmentManager;
+
+import com.peltavio.piaoxingqiu.app.ui.widget.dialog.HttpErrorDialogFragment;
+import com.peltavio.piaoxingqiu.app.ui.widget.dialog.HttpLimitDialogFragment;
+
+/**
+ * Description 对话框管理类
+ */
+public class DialogUtil {
+
+    /**
+     * 显示网络错误提示框
+     */
+    public static void showHttpErrorDialog(@NonNull Context context, String errorMsg, @NonNull FragmentManager fragmentManager, int requestCode) {
+        HttpErrorDialogFragment dialogFragment = HttpErrorDialogFragment.createBuilder(context, fragmentManager)
+                .setTips(errorMsg)
+                .setRequestCode(requestCode)
+                .build();
+
+        dialogFragment.showAllowingStateLoss();
+    }
+
+    /**
+     * 显示限制弹窗
+     */
+    public static void showLimitDialog(@NonNull Context context, String errorMsg, @NonNull FragmentManager fragmentManager, int requestCode) {
+        HttpLimitDialogFragment dialogFragment = HttpLimitDialogFragment.createBuilder(context, fragmentManager)
+                .setTips(errorMsg)
+                .setRequestCode(requestCode)
+                .build();
+
+        dialogFragment.showAllowingStateLoss();
+    }
+
+}

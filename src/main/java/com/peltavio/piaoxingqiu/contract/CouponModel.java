@@ -1,0 +1,21 @@
+package com.peltavio.piaoxingqiu.contract;
+
+import com.weltavan.android.baseapp.model.IBaseModel;
+import com.peltavio.piaoxingqiu.app.entity.api.BaseListEn;
+import com.peltavio.piaoxingqiu.app.entity.api.CouponEn;
+import com.peltavio.piaoxingqiu.app.network.BaseFilterParams;
+import com.peltavio.piaoxingqiu.app.network.ResponseListener;
+
+/**
+ * Pages through coupons and redeems a coupon code.
+ */
+public interface CouponModel extends IBaseModel {
+    void loadCoupons(BaseFilterParams baseFilterParams, ResponseListener responseListener);
+
+    void addCoupon(String couponCode, ResponseListener responseListener);
+
+    /**
+     * Returns the list built up by loadCoupons, or null before the first success.
+     */
+    BaseListEn<CouponEn> getCoupons();
+}

@@ -1,0 +1,10 @@
+package com.peltavio.piaoxingqiu.show.widget.calendar;
+
+public interface ResultCallback<T> {
+
+    /**
+     * Delivers one result, which may be null.
+     */
+    void onResult(T result);
+
+}

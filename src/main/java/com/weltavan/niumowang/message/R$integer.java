@@ -1,0 +1,66 @@
+package com.weltavan.niumowang.message;
+
+/**
+ * These are ids of integer resources, not the integers themselves. Read a value through
+ * Resources.getInteger with one of these ids. Using the field directly as a duration or count
+ * gives a huge number such as 2131361792. The type byte differs from the one in the view id class,
+ * so an integer id never equals a view id.
+ */
+public final class R$integer {
+  public static final int abc_config_activityDefaultDur = 2131361792;
+  
+  public static final int abc_config_activityShortDur = 2131361793;
+  
+  public static final int activity_in_animation_time = 2131361794;
+  
+  public static final int activity_out_animtion_time = 2131361795;
+  
+  public static final int anim_show_type = 2131361796;
+  
+  public static final int app_bar_elevation_anim_duration = 2131361797;
+  
+  public static final int bottom_sheet_slide_duration = 2131361798;
+  
+  public static final int cancel_button_image_alpha = 2131361799;
+  
+  public static final int config_tooltipAnimTime = 2131361800;
+  
+  public static final int design_snackbar_text_max_lines = 2131361803;
+  
+  public static final int design_tab_indicator_anim_duration_ms = 2131361804;
+  
+  public static final int dialog_animation_time = 2131361805;
+  
+  public static final int hide_password_duration = 2131361806;
+  
+  public static final int loading_activity_out_animation_time = 2131361807;
+  
+  public static final int mtrl_btn_anim_delay_ms = 2131361808;
+  
+  public static final int mtrl_btn_anim_duration_ms = 2131361809;
+  
+  public static final int mtrl_chip_anim_duration = 2131361810;
+  
+  public static final int mtrl_tab_indicator_anim_duration_ms = 2131361811;
+  
+  public static final int order_process_cycle_alpha = 2131361812;
+  
+  public static final int poster_fadeDuration = 2131361813;
+  
+  public static final int show_password_duration = 2131361814;
+  
+  /**
+   * The gap before this entry means entries are numbered by the resource table, not one per field.
+   * Values in this class must match that table in the same way as the view ids.
+   */
+  public static final int status_bar_notification_info_maxnum = 2131361817;
+  
+  public static final int venue_map_animation = 2131361818;
+  
+  public static final int venue_map_buy_animation_time = 2131361819;
+  
+  /**
+   * The private constructor keeps this a holder for constants only.
+   */
+  private R$integer() {}
+}
