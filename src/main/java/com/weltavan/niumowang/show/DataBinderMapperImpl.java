@@ -20,8 +20,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Local ids start at 1 because SparseIntArray.get returns 0 for missing keys; a local id of 0
     // would read as "not found".
-    layoutIds.put(R$layout.show_activity_coupon_usable_list, 1);
-    layoutIds.put(R$layout.show_buy_operate_bottom_layout, 2);
+    layoutIds.put(R.layout.show_activity_coupon_usable_list, 1);
+    layoutIds.put(R.layout.show_buy_operate_bottom_layout, 2);
   }
 
   @Override
@@ -98,8 +98,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(2);
 
     static {
-      tagToLayoutId.put("layout/show_activity_coupon_usable_list_0", R$layout.show_activity_coupon_usable_list);
-      tagToLayoutId.put("layout/show_buy_operate_bottom_layout_0", R$layout.show_buy_operate_bottom_layout);
+      tagToLayoutId.put("layout/show_activity_coupon_usable_list_0", R.layout.show_activity_coupon_usable_list);
+      tagToLayoutId.put("layout/show_buy_operate_bottom_layout_0", R.layout.show_buy_operate_bottom_layout);
     }
   }
   private static class BrIdNames {

@@ -24,9 +24,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Local ids begin at 1; 0 is what SparseIntArray.get returns for absent keys and means "not
     // this module".
-    layoutIds.put(R$layout.user_activity_city_list, 1);
-    layoutIds.put(R$layout.user_activity_name_edit, 2);
-    layoutIds.put(R$layout.user_activity_user_info, 3);
+    layoutIds.put(R.layout.user_activity_city_list, 1);
+    layoutIds.put(R.layout.user_activity_name_edit, 2);
+    layoutIds.put(R.layout.user_activity_user_info, 3);
   }
 
   @Override
@@ -107,9 +107,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(3);
 
     static {
-      tagToLayoutId.put("layout/user_activity_city_list_0", R$layout.user_activity_city_list);
-      tagToLayoutId.put("layout/user_activity_name_edit_0", R$layout.user_activity_name_edit);
-      tagToLayoutId.put("layout/user_activity_user_info_0", R$layout.user_activity_user_info);
+      tagToLayoutId.put("layout/user_activity_city_list_0", R.layout.user_activity_city_list);
+      tagToLayoutId.put("layout/user_activity_name_edit_0", R.layout.user_activity_name_edit);
+      tagToLayoutId.put("layout/user_activity_user_info_0", R.layout.user_activity_user_info);
     }
   }
   private static class BrIdNames {

@@ -12,7 +12,7 @@ import com.chenenyu.router.i;
 import com.weltavan.android.libview.calendar.YearMonthDay;
 import com.weltavan.android.utility.logger.MTLogger;
 import com.weltavan.android.utility.utils.ArrayUtils;
-import com.weltavan.niumowang.show.R$string;
+import com.weltavan.niumowang.show.R;
 import com.peltavio.piaoxingqiu.app.NMWAppManager;
 import com.peltavio.piaoxingqiu.app.base.NMWPullRefreshPresenter;
 import com.peltavio.piaoxingqiu.app.entity.api.SeatPlanEn;
@@ -137,7 +137,7 @@ public class BuyTicketPresenter extends NMWPullRefreshPresenter<ShowTimeView, Sh
     buyOperateBar = new BuyOperateBar((AppCompatActivity)uiView.getActivity(), container, new BuyOperateBar.BuyOperateListener() {
       @Override public String getSeatText() {
         return orderItem.getSeatPlanEn() == null ? null : String.format(uiView.getActivity().getResources()
-            .getString(R$string.buy_notie), orderItem.getSeatPlanEn().getLimitationStr());
+            .getString(R.string.buy_notie), orderItem.getSeatPlanEn().getLimitationStr());
       }
 
       @Override

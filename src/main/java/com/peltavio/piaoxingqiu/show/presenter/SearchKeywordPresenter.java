@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.weltavan.android.utility.utils.ArrayUtils;
 import com.weltavan.android.utility.utils.app.LogUtils;
-import com.weltavan.niumowang.show.R$string;
+import com.weltavan.niumowang.show.R;
 import com.peltavio.piaoxingqiu.app.BaseApp;
 import com.peltavio.piaoxingqiu.app.base.NMWPresenter;
 import com.peltavio.piaoxingqiu.app.entity.api.KeywordEn;
@@ -110,7 +110,7 @@ public class SearchKeywordPresenter extends NMWPresenter<SearchHistoryView, Sear
             uiView.clearHistoryView();
             for (KeywordEn keyword : data) {
                 TextView textView = uiView.getTagView(keyword.keyword);
-                textView.setContentDescription(String.format(BaseApp.getInstance().getResources().getString(R$string.keywords_btn), keyword.keyword));
+                textView.setContentDescription(String.format(BaseApp.getInstance().getResources().getString(R.string.keywords_btn), keyword.keyword));
                 // All tags share one listener, which reads the keyword from the clicked view's
                 // text.
                 textView.setOnClickListener(hotKeywordListener);

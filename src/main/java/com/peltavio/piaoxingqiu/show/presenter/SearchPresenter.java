@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 
 import com.weltavan.android.libimage.utils.StringUtils;
-import com.weltavan.niumowang.show.R$string;
+import com.weltavan.niumowang.show.R;
 import com.peltavio.piaoxingqiu.app.AppHelper;
 import com.peltavio.piaoxingqiu.app.base.NMWPresenter;
 import com.peltavio.piaoxingqiu.app.network.BaseFilterParams;
@@ -35,7 +35,7 @@ public class SearchPresenter
     LayoutInflater mInflater = LayoutInflater.from(context);
   }
 
-  private String searchHint = AppHelper.getContext().getString(R$string.pxq_search_edit_hint);
+  private String searchHint = AppHelper.getContext().getString(R.string.pxq_search_edit_hint);
 
   private String initialKeyword = null; // 初始化的搜索词
   private String keywordHint = "";

@@ -12,8 +12,7 @@ import com.weltavan.android.baseapp.model.IBaseModel;
 import com.weltavan.android.utility.utils.ArrayUtils;
 import com.weltavan.android.utility.utils.app.LogUtils;
 import com.weltavan.android.utility.utils.app.ToastUtils;
-import com.weltavan.niumowang.show.R$drawable;
-import com.weltavan.niumowang.show.R$string;
+import com.weltavan.niumowang.show.R;
 import com.peltavio.piaoxingqiu.app.AppHelper;
 import com.peltavio.piaoxingqiu.app.base.NMWPresenter;
 import com.peltavio.piaoxingqiu.app.entity.ShowCategoryEn;
@@ -71,10 +70,10 @@ public class ShowHomePresenter extends NMWPresenter<SubCategoryView, IBaseModel>
 
     private void initFilterSorts(){
         filterSorts = new ArrayList<>();
-        filterSorts.add(new ShowFilterSortEn(R$drawable.show_filter_hot,"近期热门","weight",true));
-        filterSorts.add(new ShowFilterSortEn(R$drawable.show_filter_time,"折扣最优","discount"));
-        filterSorts.add(new ShowFilterSortEn(R$drawable.show_filter_time,"最近开场", "latestShowTime"));
-        filterSorts.add(new ShowFilterSortEn(R$drawable.show_filter_time,"离我最近","distance"));
+        filterSorts.add(new ShowFilterSortEn(R.drawable.show_filter_hot,"近期热门","weight",true));
+        filterSorts.add(new ShowFilterSortEn(R.drawable.show_filter_time,"折扣最优","discount"));
+        filterSorts.add(new ShowFilterSortEn(R.drawable.show_filter_time,"最近开场", "latestShowTime"));
+        filterSorts.add(new ShowFilterSortEn(R.drawable.show_filter_time,"离我最近","distance"));
         // Resets the shared global filter to the first sort and clears the chosen dates, so each
         // new home presenter starts from the default sort. Every list page reads this shared
         // filter.
@@ -184,7 +183,7 @@ public class ShowHomePresenter extends NMWPresenter<SubCategoryView, IBaseModel>
             // the default search hint string.
             uiView.selectTab(data.get(0).keyword);
         } else {
-            uiView.selectTab(getString(R$string.pxq_search_edit_hint));
+            uiView.selectTab(getString(R.string.pxq_search_edit_hint));
             MTLog.e("log_error", "搜索热门关键词为空");
         }
     }

@@ -10,7 +10,7 @@ import com.weltavan.android.baseapp.presenter.viewholder.NoResultViewHolder;
 import com.weltavan.android.common.annotation.DoNotStrip;
 import com.weltavan.android.libview.calendar.YearMonthDay;
 import com.weltavan.android.utility.logger.MTLogger;
-import com.weltavan.niumowang.show.R$dimen;
+import com.weltavan.niumowang.show.R;
 import com.peltavio.piaoxingqiu.app.AppHelper;
 import com.peltavio.piaoxingqiu.app.adapter.HomeMainViewHolder;
 import com.peltavio.piaoxingqiu.app.adapter.HomeMultiHolderCreate;
@@ -62,9 +62,9 @@ public class ShowPresenter extends NMWBothRefreshPresenter<ShowEmptyView, ShowBa
         // Must be balanced by onDestory, or the default EventBus keeps this presenter alive.
         EventBus.getDefault().register(this);
         horizontalPadding = (int) (AppHelper.getContext().getResources()
-                .getDimension(R$dimen.MTLDiscoveryWindowPadding));
+                .getDimension(R.dimen.MTLDiscoveryWindowPadding));
         verticalPadding = (int) (AppHelper.getContext().getResources()
-                .getDimension(R$dimen.AppListPaddingTopHalf13));
+                .getDimension(R.dimen.AppListPaddingTopHalf13));
     }
 
     @Override

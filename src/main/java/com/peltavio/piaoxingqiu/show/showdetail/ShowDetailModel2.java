@@ -17,7 +17,7 @@ import com.weltavan.android.libthree.share.message.ShareWebpageMessage;
 import com.weltavan.android.utility.helper.BitmapHelper;
 import com.weltavan.android.utility.utils.ArrayUtils;
 import com.weltavan.android.utility.utils.app.LogUtils;
-import com.weltavan.niumowang.show.R$drawable;
+import com.weltavan.niumowang.show.R;
 import com.peltavio.piaoxingqiu.app.AppHelper;
 import com.peltavio.piaoxingqiu.app.NMWAppManager;
 import com.peltavio.piaoxingqiu.app.base.NMWModel;
@@ -239,7 +239,7 @@ public class ShowDetailModel2 extends NMWModel implements ShowDetailModel {
 
         if (show == null) {
             // With no show, the callback runs synchronously with the bundled default image.
-            Bitmap bitmap = BitmapFactory.decodeResource(AppHelper.getContext().getResources(), R$drawable.app_default_img);
+            Bitmap bitmap = BitmapFactory.decodeResource(AppHelper.getContext().getResources(), R.drawable.app_default_img);
             callback.onBitmap(bitmap);
         } else {
             l.c(AppHelper.getContext())
@@ -258,7 +258,7 @@ public class ShowDetailModel2 extends NMWModel implements ShowDetailModel {
                         public void a(Exception e, Drawable drawable) {
                             // If the poster load fails, the callback still fires with the default
                             // image, so callers always get a bitmap.
-                            Bitmap bitmap = BitmapFactory.decodeResource(AppHelper.getContext().getResources(), R$drawable.app_default_img);
+                            Bitmap bitmap = BitmapFactory.decodeResource(AppHelper.getContext().getResources(), R.drawable.app_default_img);
                             callback.onBitmap(bitmap);
                         }
                     });

@@ -21,8 +21,7 @@ import com.weltavan.android.libthree.share.ShareEnum;
 import com.weltavan.android.utility.utils.ArrayUtils;
 import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.android.utility.utils.app.LogUtils;
-import com.weltavan.niumowang.show.R$color;
-import com.weltavan.niumowang.show.R$string;
+import com.weltavan.niumowang.show.R;
 import com.peltavio.piaoxingqiu.app.AppHelper;
 import com.peltavio.piaoxingqiu.app.NMWAppManager;
 import com.peltavio.piaoxingqiu.app.base.NMWPresenter;
@@ -234,17 +233,17 @@ public class ShowDetailPresenter extends NMWPresenter<ShowDetailView, ShowDetail
             model.loadShowSaleInfo(showEn.getShowId(), new ResponseListener<ShowReservationEn>() {
                 @Override
                 public void onSuccess(ShowReservationEn data, String msg) {
-                    uiView.setShowSaleRemind(true, data.isEnabled(), DateUtil.stampToDateMinute(showEn.getSaleTime()) + " " + getString(R$string.on_sale));
+                    uiView.setShowSaleRemind(true, data.isEnabled(), DateUtil.stampToDateMinute(showEn.getSaleTime()) + " " + getString(R.string.on_sale));
                 }
 
                 @Override
                 public void onFailure(int code, String msg, Throwable t) {
-                    uiView.setShowSaleRemind(true, false, DateUtil.stampToDateMinute(showEn.getSaleTime()) + " " + getString(R$string.on_sale));
+                    uiView.setShowSaleRemind(true, false, DateUtil.stampToDateMinute(showEn.getSaleTime()) + " " + getString(R.string.on_sale));
                 }
             });
 
         } else {
-            uiView.setShowSaleRemind(false, false, DateUtil.stampToDateMinute(showEn.getSaleTime()) + " " + getString(R$string.on_sale));
+            uiView.setShowSaleRemind(false, false, DateUtil.stampToDateMinute(showEn.getSaleTime()) + " " + getString(R.string.on_sale));
         }
     }
 
@@ -286,7 +285,7 @@ public class ShowDetailPresenter extends NMWPresenter<ShowDetailView, ShowDetail
                     // Code 1107 means the user already registered for stock, so the button is
                     // shown in the registered state.
                     if (code == 1107) {
-                        uiView.registerSuccess(false, getContext().getString(R$string.show_had_register));
+                        uiView.registerSuccess(false, getContext().getString(R.string.show_had_register));
                     }
                 }
             });
@@ -328,7 +327,7 @@ public class ShowDetailPresenter extends NMWPresenter<ShowDetailView, ShowDetail
             routerBuilder.a("buy:show", showEn);
             routerBuilder.a(context);
         } else {
-            ToastUtil.show(uiView.getContext().getString(R$string.toast_error_reentry));
+            ToastUtil.show(uiView.getContext().getString(R.string.toast_error_reentry));
         }
     }
 
@@ -340,7 +339,7 @@ public class ShowDetailPresenter extends NMWPresenter<ShowDetailView, ShowDetail
             routerBuilder.a("buy:show", showEn);
             routerBuilder.a(context);
         } else {
-            ToastUtil.show(uiView.getContext().getString(R$string.toast_error_reentry));
+            ToastUtil.show(uiView.getContext().getString(R.string.toast_error_reentry));
         }
     }
 
@@ -513,8 +512,8 @@ public class ShowDetailPresenter extends NMWPresenter<ShowDetailView, ShowDetail
             public void onSuccess(Object data, String msg) {
                 ShowTrackHelper.trackClickLackRegister(uiView.getContext(), NMWAppManager.get().getCellphone(), model.getShow(), true);
                 dismissLoadingDialog();
-                ToastUtil.toastShow(uiView.getContext(), uiView.getContext().getResources().getString(R$string.show_stock_register_success_notice));
-                uiView.registerSuccess(false, getContext().getString(R$string.show_had_register));
+                ToastUtil.toastShow(uiView.getContext(), uiView.getContext().getResources().getString(R.string.show_stock_register_success_notice));
+                uiView.registerSuccess(false, getContext().getString(R.string.show_had_register));
             }
 
             @Override
@@ -524,9 +523,9 @@ public class ShowDetailPresenter extends NMWPresenter<ShowDetailView, ShowDetail
                 // Code 1107 means the user is already registered, so it is treated like success
                 // instead of showing the generic failure toast.
                 if (code == 1107) {
-                    uiView.registerSuccess(false, getContext().getString(R$string.show_had_register));
+                    uiView.registerSuccess(false, getContext().getString(R.string.show_had_register));
                 } else {
-                    ToastUtil.toastShow(uiView.getContext(), uiView.getContext().getResources().getString(R$string.result_no_response));
+                    ToastUtil.toastShow(uiView.getContext(), uiView.getContext().getResources().getString(R.string.result_no_response));
                 }
 
             }
@@ -578,7 +577,7 @@ public class ShowDetailPresenter extends NMWPresenter<ShowDetailView, ShowDetail
                 ShowTrackHelper.trackClickOpenTicketRemind(uiView.getContext(), NMWAppManager.get().getCellphone(), model.getShow(), true);
                 dismissLoadingDialog();
                 uiView.registerSuccess(false, "已设置提醒");
-                ToastUtil.toastShow(uiView.getContext(), uiView.getContext().getResources().getString(R$string.show_register_success_notice));
+                ToastUtil.toastShow(uiView.getContext(), uiView.getContext().getResources().getString(R.string.show_register_success_notice));
             }
 
             @Override
@@ -589,7 +588,7 @@ public class ShowDetailPresenter extends NMWPresenter<ShowDetailView, ShowDetail
                 if (code == 1106) {
                     uiView.registerSuccess(false, "已设置提醒");
                 } else {
-                    ToastUtil.toastShow(uiView.getContext(), uiView.getContext().getResources().getString(R$string.result_no_response));
+                    ToastUtil.toastShow(uiView.getContext(), uiView.getContext().getResources().getString(R.string.result_no_response));
                 }
 
             }
@@ -607,9 +606,9 @@ public class ShowDetailPresenter extends NMWPresenter<ShowDetailView, ShowDetail
             public void onSuccess(ShowResultTipEn showResultTipEn, String msg) {
                 if (isRemindMe) {
                     // Falls back to the default tip when the server sends none.
-                    showRemindSuccessDialog(showResultTipEn.getTip() != null ? showResultTipEn.getTip() : getString(R$string.remind_before_5_minute));
+                    showRemindSuccessDialog(showResultTipEn.getTip() != null ? showResultTipEn.getTip() : getString(R.string.remind_before_5_minute));
                 } else {
-                    ToastUtil.show(getString(R$string.cancel_remind));
+                    ToastUtil.show(getString(R.string.cancel_remind));
                 }
                 uiView.setShowSaleRemind(true, isRemindMe, null);
             }
@@ -618,18 +617,18 @@ public class ShowDetailPresenter extends NMWPresenter<ShowDetailView, ShowDetail
             public void onFailure(int code, String msg, Throwable t) {
                 // Shows the server message when there is one, and otherwise the generic
                 // no-response string resource.
-                ToastUtil.show(msg != null ? (Object) msg : (Object) R$string.result_no_response);
+                ToastUtil.show(msg != null ? (Object) msg : (Object) R.string.result_no_response);
             }
         });
     }
 
     private void showRemindSuccessDialog(String tip) {
         MTLAlertDialog.Builder builder = new MTLAlertDialog.Builder(getContext());
-        builder.setTitle(getString(R$string.set_remind_ok));
+        builder.setTitle(getString(R.string.set_remind_ok));
         builder.setContentText(tip);
-        builder.setTitleTextColor(getColor(R$color.AppContentPrimaryColor));
+        builder.setTitleTextColor(getColor(R.color.AppContentPrimaryColor));
         builder.setContentTextCenter();
-        builder.setPositiveButton(R$string.ok, null);
+        builder.setPositiveButton(R.string.ok, null);
         builder.create().show();
     }
 

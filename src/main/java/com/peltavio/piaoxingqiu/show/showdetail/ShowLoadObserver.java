@@ -3,7 +3,7 @@ package com.peltavio.piaoxingqiu.show.showdetail;
 import android.os.Handler;
 import android.support.annotation.Nullable;
 
-import com.weltavan.niumowang.show.R$string;
+import com.weltavan.niumowang.show.R;
 import com.peltavio.piaoxingqiu.app.NMWAppManager;
 import com.peltavio.piaoxingqiu.app.base.NMWPresenter;
 import com.peltavio.piaoxingqiu.app.entity.api.ShowEn;
@@ -27,7 +27,7 @@ class ShowLoadObserver extends NMWPresenter<ShowDetailView, ShowDetailModel>.Bas
     public void onError(Throwable throwable) {
         super.onError(throwable);
         presenter.dismissLoadingDialog();
-        ToastUtil.toastShow(presenter.uiView.getContext(), presenter.uiView.getContext().getResources().getString(R$string.result_no_response));
+        ToastUtil.toastShow(presenter.uiView.getContext(), presenter.uiView.getContext().getResources().getString(R.string.result_no_response));
     }
 
     @Override

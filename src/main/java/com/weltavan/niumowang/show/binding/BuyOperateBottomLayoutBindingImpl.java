@@ -10,7 +10,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.weltavan.niumowang.show.R$id;
+import com.weltavan.niumowang.show.R;
 
 /**
  * Binding with no variables for the bottom purchase bar layout.
@@ -32,18 +32,18 @@ public class BuyOperateBottomLayoutBindingImpl extends AbstractBuyOperateBottomL
     static {
         // Slot numbers index the bindings array; mapBindings gets 13 because slots run 0 to 12
         // with 0 the root.
-        viewsWithIds.put(R$id.count_info_tv, 1);
-        viewsWithIds.put(R$id.limit_tv, 2);
-        viewsWithIds.put(R$id.minusCountBtn, 3);
-        viewsWithIds.put(R$id.count, 4);
-        viewsWithIds.put(R$id.addCountBtn, 5);
-        viewsWithIds.put(R$id.split_line, 6);
-        viewsWithIds.put(R$id.buy_info_layout, 7);
-        viewsWithIds.put(R$id.price_unit, 8);
-        viewsWithIds.put(R$id.totalPrice, 9);
-        viewsWithIds.put(R$id.llNext, 10);
-        viewsWithIds.put(R$id.next, 11);
-        viewsWithIds.put(R$id.tvVipTip, 12);
+        viewsWithIds.put(R.id.count_info_tv, 1);
+        viewsWithIds.put(R.id.limit_tv, 2);
+        viewsWithIds.put(R.id.minusCountBtn, 3);
+        viewsWithIds.put(R.id.count, 4);
+        viewsWithIds.put(R.id.addCountBtn, 5);
+        viewsWithIds.put(R.id.split_line, 6);
+        viewsWithIds.put(R.id.buy_info_layout, 7);
+        viewsWithIds.put(R.id.price_unit, 8);
+        viewsWithIds.put(R.id.totalPrice, 9);
+        viewsWithIds.put(R.id.llNext, 10);
+        viewsWithIds.put(R.id.next, 11);
+        viewsWithIds.put(R.id.tvVipTip, 12);
     }
     
     

@@ -14,7 +14,7 @@ import android.view.ViewStub;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.weltavan.niumowang.show.R$id;
+import com.weltavan.niumowang.show.R;
 import com.peltavio.piaoxingqiu.show.widget.MTLTabTriangelDirectorView;
 
 /**
@@ -36,15 +36,15 @@ public class CouponUsableListBindingImpl extends AbstractCouponUsableListBinding
     static {
         // Each number is this view's slot in the bindings array; the size passed to mapBindings
         // (10) must exceed the largest, 9, with slot 0 the root.
-        viewsWithIds.put(R$id.toolbar, 1);
-        viewsWithIds.put(R$id.showFilterSort, 2);
-        viewsWithIds.put(R$id.showFilterSortText, 3);
-        viewsWithIds.put(R$id.showFilterDay, 4);
-        viewsWithIds.put(R$id.showFilterDayText, 5);
-        viewsWithIds.put(R$id.tabDirctorLineView, 6);
-        viewsWithIds.put(R$id.pullrefreshLayout, 7);
-        viewsWithIds.put(R$id.recycler, 8);
-        viewsWithIds.put(R$id.show_filter_viewstub, 9);
+        viewsWithIds.put(R.id.toolbar, 1);
+        viewsWithIds.put(R.id.showFilterSort, 2);
+        viewsWithIds.put(R.id.showFilterSortText, 3);
+        viewsWithIds.put(R.id.showFilterDay, 4);
+        viewsWithIds.put(R.id.showFilterDayText, 5);
+        viewsWithIds.put(R.id.tabDirctorLineView, 6);
+        viewsWithIds.put(R.id.pullrefreshLayout, 7);
+        viewsWithIds.put(R.id.recycler, 8);
+        viewsWithIds.put(R.id.show_filter_viewstub, 9);
     }
     
     

@@ -7,8 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.weltavan.niumowang.other.R$layout;
-import com.weltavan.niumowang.other.R$string;
+import com.weltavan.niumowang.other.R;
 import com.peltavio.piaoxingqiu.app.BaseApp;
 import com.peltavio.piaoxingqiu.app.entity.api.AddressValueEn;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -49,7 +48,7 @@ public class SelectLocationRecyclerAdapter extends RecyclerView.Adapter<SelectLo
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The layout root must be a TextView, or this cast fails. It is inflated with no parent,
         // so layout params are set in the holder.
-        TextView view = (TextView) inflater.inflate(R$layout.address_layout_select_item, null);
+        TextView view = (TextView) inflater.inflate(R.layout.address_layout_select_item, null);
         ItemViewHolder viewHolder = new ItemViewHolder(view);
         return viewHolder;
     }
@@ -78,7 +77,7 @@ public class SelectLocationRecyclerAdapter extends RecyclerView.Adapter<SelectLo
 
         public void bindValue(String value) {
             ((TextView)itemView).setText(value);
-            itemView.setContentDescription(String.format(BaseApp.getInstance().getString(R$string.address_item), value));
+            itemView.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.address_item), value));
         }
     }
 

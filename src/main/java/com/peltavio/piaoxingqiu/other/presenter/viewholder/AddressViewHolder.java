@@ -7,9 +7,7 @@ import android.widget.TextView;
 
 import com.weltavan.android.baseapp.presenter.OnViewHolderClickListener;
 import com.weltavan.android.baseapp.presenter.viewholder.IRecyclerViewHolder;
-import com.weltavan.niumowang.other.R$id;
-import com.weltavan.niumowang.other.R$layout;
-import com.weltavan.niumowang.other.R$string;
+import com.weltavan.niumowang.other.R;
 import com.peltavio.piaoxingqiu.app.BaseApp;
 import com.peltavio.piaoxingqiu.app.entity.api.AddressEn;
 import com.peltavio.piaoxingqiu.other.entity.internal.AddressHolderMode;
@@ -33,14 +31,14 @@ public class AddressViewHolder extends IRecyclerViewHolder<AddressEn> {
 
     public AddressViewHolder(LayoutInflater inflater) {
         // Inflated with no parent, so the root's layout params from XML are not applied.
-        this(inflater.inflate(R$layout.address_layout_address_item, null));
+        this(inflater.inflate(R.layout.address_layout_address_item, null));
     }
 
     public AddressViewHolder(View itemView) {
         super(itemView);
         // A tap on the tips area goes to the tips listener, and a long press on the same view goes
         // to the long-click listener.
-        addressTipsLayout = itemView.findViewById(R$id.addressTipsLayout);
+        addressTipsLayout = itemView.findViewById(R.id.addressTipsLayout);
         addressTipsLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -51,11 +49,11 @@ public class AddressViewHolder extends IRecyclerViewHolder<AddressEn> {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        receiverText = itemView.findViewById(R$id.receiver);
-        cellphoneText = itemView.findViewById(R$id.cellphone);
-        addressText = itemView.findViewById(R$id.address);
-        defaultAddressFlag = itemView.findViewById(R$id.default_address_flag);
-        editIcon = itemView.findViewById(R$id.addressEditIv);
+        receiverText = itemView.findViewById(R.id.receiver);
+        cellphoneText = itemView.findViewById(R.id.cellphone);
+        addressText = itemView.findViewById(R.id.address);
+        defaultAddressFlag = itemView.findViewById(R.id.default_address_flag);
+        editIcon = itemView.findViewById(R.id.addressEditIv);
         editIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -66,7 +64,7 @@ public class AddressViewHolder extends IRecyclerViewHolder<AddressEn> {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        addressLine = itemView.findViewById(R$id.addressLine);
+        addressLine = itemView.findViewById(R.id.addressLine);
         addressTipsLayout.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
@@ -85,7 +83,7 @@ public class AddressViewHolder extends IRecyclerViewHolder<AddressEn> {
      * row.
      */
     public void bind(AddressEn entity,AddressHolderMode mode,boolean isLast){
-        addressTipsLayout.setContentDescription(String.format(BaseApp.getInstance().getString(R$string.address_item), entity.addressOID));
+        addressTipsLayout.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.address_item), entity.addressOID));
         addressLine.setVisibility(isLast?View.GONE:View.VISIBLE);
         // This passes the holder's own position field rather than the adapter position, and leads
         // into onBindViewData.
@@ -101,10 +99,10 @@ public class AddressViewHolder extends IRecyclerViewHolder<AddressEn> {
     public void onBindViewData(AddressEn entity, int position) {
         // Each content description formats its label with addressOID rather than with the shown
         // text.
-        receiverText.setContentDescription(String.format(BaseApp.getInstance().getString(R$string.cell_name_label), entity.addressOID));
-        cellphoneText.setContentDescription(String.format(BaseApp.getInstance().getString(R$string.cell_cellphone_label), entity.addressOID));
-        addressText.setContentDescription(String.format(BaseApp.getInstance().getString(R$string.cell_detail_label), entity.addressOID));
-        editIcon.setContentDescription(String.format(BaseApp.getInstance().getString(R$string.cell_edit_btn), entity.addressOID));
+        receiverText.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.cell_name_label), entity.addressOID));
+        cellphoneText.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.cell_cellphone_label), entity.addressOID));
+        addressText.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.cell_detail_label), entity.addressOID));
+        editIcon.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.cell_edit_btn), entity.addressOID));
 
         receiverText.setText(entity.clientName);
         cellphoneText.setText(entity.cellphone);

@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import com.weltavan.android.baseapp.presenter.OnViewHolderClickListener;
 import com.weltavan.android.baseapp.presenter.viewholder.IRecyclerViewHolder;
-import com.weltavan.niumowang.other.R$id;
-import com.weltavan.niumowang.other.R$layout;
+import com.weltavan.niumowang.other.R;
 import com.peltavio.piaoxingqiu.app.entity.api.MyAudienceEn;
 import com.peltavio.piaoxingqiu.app.util.StringUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -26,15 +25,15 @@ public class AudienceViewHolder extends IRecyclerViewHolder<MyAudienceEn> {
     private ImageView deleteIcon;
 
     public AudienceViewHolder(LayoutInflater inflater) {
-        this(inflater.inflate(R$layout.audience_layout_audience_item, null));
+        this(inflater.inflate(R.layout.audience_layout_audience_item, null));
     }
 
     public AudienceViewHolder(View itemView) {
         super(itemView);
-        totalLayout = itemView.findViewById(R$id.rl_total);
-        nameText = itemView.findViewById(R$id.tv_name);
-        codeText = itemView.findViewById(R$id.tv_code);
-        deleteIcon = itemView.findViewById(R$id.iv_delete);
+        totalLayout = itemView.findViewById(R.id.rl_total);
+        nameText = itemView.findViewById(R.id.tv_name);
+        codeText = itemView.findViewById(R.id.tv_code);
+        deleteIcon = itemView.findViewById(R.id.iv_delete);
         // The long press is consumed by returning true whether or not a listener is set.
         totalLayout.setOnLongClickListener(new View.OnLongClickListener() {
             @Override

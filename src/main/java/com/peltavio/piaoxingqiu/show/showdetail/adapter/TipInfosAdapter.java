@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.weltavan.niumowang.show.R$layout;
+import com.weltavan.niumowang.show.R;
 import com.peltavio.piaoxingqiu.app.entity.api.ShowBuyTipInfoEn;
 import com.peltavio.piaoxingqiu.show.showdetail.viewholder.TipInfoViewHolder;
 
@@ -39,7 +39,7 @@ public class TipInfosAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View itemView = inflater.inflate(R$layout.show_detail_dislog_tip_info_item, viewGroup, false);
+        View itemView = inflater.inflate(R.layout.show_detail_dislog_tip_info_item, viewGroup, false);
         return new TipInfoViewHolder(itemView);
     }
 }

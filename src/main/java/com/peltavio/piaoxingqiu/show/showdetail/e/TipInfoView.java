@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.weltavan.niumowang.show.R$id;
+import com.weltavan.niumowang.show.R;
 import com.peltavio.piaoxingqiu.app.entity.api.ShowBuyTipInfoEn;
 import com.peltavio.piaoxingqiu.show.showdetail.adapter.TipInfosAdapter;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -28,10 +28,10 @@ public class TipInfoView {
 
     public TipInfoView(ViewGroup parent) {
         this.parent = parent;
-        titleView = (TextView) parent.findViewById(R$id.show_buy_tip_title_tv);
-        moreView = parent.findViewById(R$id.show_buy_tip_more_view);
-        recyclerView = (RecyclerView) parent.findViewById(R$id.tip_info_recyclerView);
-        contentView = (TextView) parent.findViewById(R$id.tip_info_content);
+        titleView = (TextView) parent.findViewById(R.id.show_buy_tip_title_tv);
+        moreView = parent.findViewById(R.id.show_buy_tip_more_view);
+        recyclerView = (RecyclerView) parent.findViewById(R.id.tip_info_recyclerView);
+        contentView = (TextView) parent.findViewById(R.id.tip_info_content);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(parent.getContext()));
         moreView.setOnClickListener(new View.OnClickListener() {
