@@ -940,4 +940,14 @@ public final class R {
          */
         public static final int zhima_credit_text_color = 0x7f06031d;
     }
+
+    public static final class layout {
+        private layout() {}
+        public static final int activity_rn = 0x7f0c00e0;
+    }
+
+    public static final class id {
+        private id() {}
+        public static final int rn_layout = 0x7f090622;
+    }
 }

@@ -15,9 +15,9 @@ public abstract class BaseApp extends Application {
 
     public static final String TAG = "MTLApplication";
     public static boolean isInitializeLoad = true;
-    private static Application instance;
+    private static BaseApp instance;
 
-    public static Application getInstance() {
+    public static BaseApp getInstance() {
         return instance;
     }
 

@@ -3,12 +3,16 @@ package com.peltavio.piaoxingqiu.app;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.peltavio.piaoxingqiu.app.entity.LikeComment;
 import com.peltavio.piaoxingqiu.app.entity.PropertiesManager;
 import com.peltavio.piaoxingqiu.app.entity.api.PropertiesEn;
 import com.peltavio.piaoxingqiu.app.entity.api.SiteEn;
 import com.peltavio.piaoxingqiu.app.entity.api.UserEn;
 import com.peltavio.piaoxingqiu.app.site.SiteManager;
 import com.peltavio.piaoxingqiu.app.user.UserManager;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class NMWAppManager {
 
@@ -161,6 +165,22 @@ public class NMWAppManager {
         if(propertiesEn != null){ // 不为空的时候解析
             isCloudPropertiesDone = true;
             NMWAppManager.propertiesEn = new PropertiesManager(propertiesEn).getCurrPropertiesEn();
+        }
+    }
+
+    public String getLocationCityOID() {
+        return getLocationCityId();
+    }
+
+    /** Likes the user gave in this run, by user and comment. */
+    private final Map<String, LikeComment> likeComments = new HashMap<>();
+
+    /**
+     * Keeps the user's latest like state and count of a comment.
+     */
+    public void insertLikeCount(LikeComment likeComment) {
+        if (likeComment != null) {
+            likeComments.put(likeComment.getUserOID() + "/" + likeComment.getCommentOID(), likeComment);
         }
     }
 }

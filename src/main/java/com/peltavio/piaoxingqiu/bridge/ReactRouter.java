@@ -16,7 +16,7 @@ import com.peltavio.piaoxingqiu.app.entity.internal.PaymentRequestEn;
 import com.peltavio.piaoxingqiu.app.helper.CustomerHelper;
 import com.peltavio.piaoxingqiu.app.network.ResponseListener;
 import com.peltavio.piaoxingqiu.app.route.DialogRouter;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.widgets.ToastUtil;
 import com.peltavio.piaoxingqiu.app.widgets.dialog.base.BaseDialogBuilder;
 import com.peltavio.piaoxingqiu.app.widgets.dialog.base.BaseDialogFragment;
@@ -99,7 +99,7 @@ public class ReactRouter {
                     // them.
                     String finalTransactionOID = transactionOID;
                     int finalTotal = total;
-                    unitPriceModel.loadOrder(orderOID, new ResponseListener<GrapTicketOrderEn>() {
+                    unitPriceModel.fetchAgentOrder(orderOID, new ResponseListener<GrapTicketOrderEn>() {
                         @Override
                         public void onSuccess(GrapTicketOrderEn grapTicketOrderEn, String result) {
                             // An empty or missing transactionOID keeps whatever id the loaded
@@ -256,7 +256,7 @@ public class ReactRouter {
                 // Rewraps the order as nested Bundles for the generic React host screen
                 // "app_react".
                 Bundle mProperties = new Bundle();
-                mProperties.putString("screenName", MTLScreenEnum.MY_GRAP_TICKET_ORDER_DETAIL.getScreenName());
+                mProperties.putString("screenName", MTLScreenTrackEnum.MY_GRAP_TICKET_ORDER_DETAIL.getScreenName());
                 // 添加order参数
                 Bundle orderBundle = new Bundle();
                 if (properties.hasKey("orderId")) {
@@ -268,7 +268,7 @@ public class ReactRouter {
                 mProperties.putBundle("order", orderBundle);
 
                 IRouter orderBuilder = Router.build("app_react");
-                orderBuilder.with("module", MTLScreenEnum.MY_GRAP_TICKET_ORDER_DETAIL.getScreenUrl());
+                orderBuilder.with("module", MTLScreenTrackEnum.MY_GRAP_TICKET_ORDER_DETAIL.getScreenUrl());
                 orderBuilder.with("properties", mProperties);
                 orderBuilder.go(activity);
                 break;

@@ -15,6 +15,16 @@ public interface CouponModel extends IBaseModel {
     void addCoupon(String couponCode, ResponseListener responseListener);
 
     /**
+     * The user's unused coupons for buying a show at a price, each with whether it can be used.
+     */
+    void loadMatchCoupons(String showOID, String price, ResponseListener responseListener);
+
+    /**
+     * The coupons the user can still get for a show, with how many held ones fit it.
+     */
+    void loadShowCoupons(String showOID, ResponseListener responseListener);
+
+    /**
      * Returns the list built up by loadCoupons, or null before the first success.
      */
     BaseListEn<CouponEn> getCoupons();

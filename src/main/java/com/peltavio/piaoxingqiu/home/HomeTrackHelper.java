@@ -117,4 +117,36 @@ public class HomeTrackHelper {
         }
     }
 
+    public static void trackRoomClick(Context context, FloorBean.RoomBean room) {
+        try {
+            JSONObject jsonObject = new JSONObject();
+            room.mergeTrackInfo(jsonObject);
+            NMWTrackDataApi.track(context, "click_home_room", jsonObject);
+        } catch (Exception e) {
+            logger.debug("HomeTrackHelper", "click_home_room", e);
+        }
+    }
+
+    public static void trackItemClick(Context context, FloorBean.ItemBean item) {
+        try {
+            JSONObject jsonObject = new JSONObject();
+            item.mergeBaseTrackInfo(jsonObject);
+            NMWTrackDataApi.track(context, "click_home_item", jsonObject);
+        } catch (Exception e) {
+            logger.debug("HomeTrackHelper", "click_home_item", e);
+        }
+    }
+
+    public static void trackSessionClick(String screenName, FloorBean.SubItemBean session) {
+        try {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("fromPage", screenName);
+            jsonObject.put("sessionTitle", session.getTitle());
+            jsonObject.put("navigateUrl", session.getNavigateUrl());
+            NMWTrackDataApi.track(AppHelper.getContext(), "click_home_session", jsonObject);
+        } catch (Exception e) {
+            logger.debug("HomeTrackHelper", "click_home_session", e);
+        }
+    }
+
 }

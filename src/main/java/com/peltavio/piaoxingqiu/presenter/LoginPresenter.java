@@ -62,7 +62,7 @@ public class LoginPresenter extends NMWPresenter<LoginView, LoginModel> {
      * 加载图形验证码
      */
     public void loadImgCode() {
-        model.loadImgCode(new ResponseListener<Bitmap>() {
+        model.getCsrfImage(new ResponseListener<Bitmap>() {
             @Override
             public void onSuccess(Bitmap data, String httpMsg) {
                 // Picture-code checks only apply once an image has actually been shown, so a
@@ -101,12 +101,12 @@ public class LoginPresenter extends NMWPresenter<LoginView, LoginModel> {
         // Disabled while the request is in flight. It is enabled again only on failure, because on
         // success the countdown takes over.
         uiView.setSendMsgEnabled(false);
-        model.sendSmsCode(cellPhone, uiView.getLoginImgCodeStr(), new ResponseListener<List<AgreementsEn.Agreements>>() {
+        model.sendRegisterSms(cellPhone, uiView.getLoginImgCodeStr(), new ResponseListener<List<AgreementsEn.Agreements>>() {
             @Override
             public void onSuccess(List<AgreementsEn.Agreements> data, String httpMsg) {
                 uiView.startCountDown();
                 uiView.setLoginBtn(getString(R.string.login_login_btn), true);
-                UserTrackHelper.trackSendSmsCode(uiView.getActivity(), cellPhone, true);
+                UserTrackHelper.trackSmsCode(uiView.getActivity(), cellPhone, true);
             }
 
             @Override
@@ -122,7 +122,7 @@ public class LoginPresenter extends NMWPresenter<LoginView, LoginModel> {
                 if (status == 512) {
                     verifyLoginState();
                 }
-                UserTrackHelper.trackSendSmsCode(uiView.getActivity(), cellPhone, false);
+                UserTrackHelper.trackSmsCode(uiView.getActivity(), cellPhone, false);
                 ToastUtil.toastShow(context, httpMsg);
             }
         });
@@ -155,7 +155,7 @@ public class LoginPresenter extends NMWPresenter<LoginView, LoginModel> {
             return;
         } else {
             uiView.setLoginBtn("登录中...", false);
-            model.verifySmsCode(cellPhone, smsCode, new ResponseListener<Boolean>() {
+            model.validateVerifyCode(cellPhone, smsCode, new ResponseListener<Boolean>() {
                 @Override
                 public void onSuccess(Boolean data, String httpMsg) {
                     // A false result from verification shows the server message and re-enables the
@@ -180,11 +180,11 @@ public class LoginPresenter extends NMWPresenter<LoginView, LoginModel> {
     private void performLogin(String cellPhone, String smsCode) {
         // Sends the agreements loaded earlier. The value is null if the agreements never loaded or
         // came back empty.
-        model.login(cellPhone, smsCode, this.agreements, new ResponseListener<UserEn>() {
+        model.verifyMobileToken(cellPhone, smsCode, this.agreements, new ResponseListener<UserEn>() {
             @Override
             public void onSuccess(UserEn data, String httpMsg) {
                 UserManager.get().loginSuccess(data);
-                UserTrackHelper.trackLoginUser(context, data);
+                UserTrackHelper.trackEcommerceLogin(context, data);
                 if (data.isNew) {
                     UserTrackHelper.trackRegister(context, cellPhone, smsCode);
                 } else {
@@ -208,7 +208,7 @@ public class LoginPresenter extends NMWPresenter<LoginView, LoginModel> {
     }
 
     private void verifyLoginState() {
-        model.checkLoginState(new ResponseListener<Boolean>() {
+        model.checkCodeRequired(new ResponseListener<Boolean>() {
             @Override
             public void onSuccess(Boolean data, String httpMsg) {
                 // A true result clears the login cache and loads a picture code. A failure with
@@ -230,11 +230,11 @@ public class LoginPresenter extends NMWPresenter<LoginView, LoginModel> {
     }
 
     private void clearLoginCache() {
-        UserTrackHelper.clearLoginCache();
+        UserTrackHelper.trackImageVerifyCodeDisplay();
     }
 
     private void loadAgreements() {
-        model.loadAgreements(new ResponseListener<AgreementsEn>() {
+        model.getAgreements(new ResponseListener<AgreementsEn>() {
             @Override
             public void onSuccess(AgreementsEn data, String httpMsg) {
                 // Agreements are stored only when the list is non-empty, so a null or empty
@@ -252,13 +252,13 @@ public class LoginPresenter extends NMWPresenter<LoginView, LoginModel> {
     }
 
     public void clearLoginRecord() {
-        UserTrackHelper.clearLoginRecord();
+        UserTrackHelper.trackImageVerifyCodeClick();
     }
 
     private void finishWithUser(UserEn userEn) {
         // Agreements are submitted only when a non-empty list was loaded.
         if (ArrayUtils.isNotEmpty(this.agreements)) {
-            model.submitAgreements(this.agreements);
+            model.postAgreements(this.agreements);
         }
         // Posts event 287 on the EventBus before the activity closes.
         JsBridgeMesssage jsBridgeMesssage = new JsBridgeMesssage(287);

@@ -17,7 +17,7 @@ import com.peltavio.piaoxingqiu.app.entity.api.UserEn;
 import com.peltavio.piaoxingqiu.app.helper.CustomerHelper;
 import com.peltavio.piaoxingqiu.app.helper.HtmlUrlConstant;
 import com.peltavio.piaoxingqiu.app.network.ResponseListener;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.user.UserManager;
 import com.peltavio.piaoxingqiu.user.entity.api.UserCountStats;
 import com.peltavio.piaoxingqiu.user.entity.api.UserDetailInfoEn;
@@ -61,7 +61,7 @@ public class MinePresenter extends NMWPresenter<ThirdPartyLoginView, AccountMode
                 uiView.showUserInfo(currentUser.getUserName(), currentUser.getUserOID().equals(userOid), currentUser.faviconUrl);
             }
 
-            model.loadUserCountStats(new ResponseListener<UserCountStats>() {
+            model.getUserInfo(new ResponseListener<UserCountStats>() {
                 @Override
                 public void onSuccess(UserCountStats data, String httpMsg) {
                     // A null response or a count of zero clears the coupon tip, and the stored
@@ -123,8 +123,8 @@ public class MinePresenter extends NMWPresenter<ThirdPartyLoginView, AccountMode
             LogUtils.e(TAG, "orderIndex is invalid.orderIndex=" + orderIndex);
             return;
         }
-        UserTrackHelper.trackMenuClick(context, MTLScreenEnum.ORDER_LIST.getScreenName(), MTLScreenEnum.ORDER_LIST.getScreenUrl());
-        UserTrackHelper.trackOrderTab(context, titles[orderIndex]);
+        UserTrackHelper.trackUserService(context, MTLScreenTrackEnum.ORDER_LIST.getScreenName(), MTLScreenTrackEnum.ORDER_LIST.getScreenUrl());
+        UserTrackHelper.trackOrderProcess(context, titles[orderIndex]);
     }
 
     /**
@@ -145,7 +145,7 @@ public class MinePresenter extends NMWPresenter<ThirdPartyLoginView, AccountMode
                 openOrdersTab(activity, 0);
                 break;
             case 259:
-                UserTrackHelper.trackMenuClickWithCount(MTLScreenEnum.COUPON_LIST.getScreenName(), MTLScreenEnum.COUPON_LIST.getScreenUrl(), couponCount);
+                UserTrackHelper.trackUserServiceQty(MTLScreenTrackEnum.COUPON_LIST.getScreenName(), MTLScreenTrackEnum.COUPON_LIST.getScreenUrl(), couponCount);
                 Router.build("coupon_list").go(activity);
                 break;
             case 260:
@@ -155,12 +155,12 @@ public class MinePresenter extends NMWPresenter<ThirdPartyLoginView, AccountMode
                     IRouter login = Router.build("user_login");
                     login.requestCode(resId);
                     login.go(activity);
-                    UserTrackHelper.trackMenuClick(activity, "头像登录", "user_login");
+                    UserTrackHelper.trackUserService(activity, "头像登录", "user_login");
                     return;
                 }
                 break;
             case 261:
-                UserTrackHelper.trackMenuClick(activity, MTLScreenEnum.QUESTION.getScreenName(), MTLScreenEnum.QUESTION.getScreenUrl());
+                UserTrackHelper.trackUserService(activity, MTLScreenTrackEnum.QUESTION.getScreenName(), MTLScreenTrackEnum.QUESTION.getScreenUrl());
                 IRouter otherHelpRouter = Router.build("other_question");
                 otherHelpRouter.with("data:url", HtmlUrlConstant.getQuestionUrl());
                 otherHelpRouter.with("title", getString(R.string.mine_question));
@@ -170,7 +170,7 @@ public class MinePresenter extends NMWPresenter<ThirdPartyLoginView, AccountMode
                 openOrdersTab(activity, 1);
                 break;
             case 265:
-                UserTrackHelper.trackMenuClick(activity, MTLScreenEnum.SHOW_LIST_FAVOR.getScreenName(), MTLScreenEnum.SHOW_LIST_FAVOR.getScreenUrl());
+                UserTrackHelper.trackUserService(activity, MTLScreenTrackEnum.SHOW_LIST_FAVOR.getScreenName(), MTLScreenTrackEnum.SHOW_LIST_FAVOR.getScreenUrl());
                 Router.build("show_favor_list").go(activity);
                 break;
             case 266:
@@ -213,7 +213,7 @@ public class MinePresenter extends NMWPresenter<ThirdPartyLoginView, AccountMode
                 openFavourArtists();
                 break;
             case 280:
-                UserTrackHelper.trackMemberShip("mine");
+                UserTrackHelper.trackMembershipClick("mine");
                 IRouter homeWebRouter = Router.build("home_web");
                 homeWebRouter.with("data:url", HtmlUrlConstant.getMemberShipUrl());
                 homeWebRouter.with("data:supportshare", false);
@@ -223,7 +223,7 @@ public class MinePresenter extends NMWPresenter<ThirdPartyLoginView, AccountMode
                 homeWebRouter.go(getContext());
                 break;
             case 281:
-                UserTrackHelper.trackMenuClick(activity, MTLScreenEnum.SETTING.getScreenName(), MTLScreenEnum.SETTING.getScreenUrl());
+                UserTrackHelper.trackUserService(activity, MTLScreenTrackEnum.SETTING.getScreenName(), MTLScreenTrackEnum.SETTING.getScreenUrl());
                 Router.build("setting").go(activity);
                 break;
             default:
@@ -239,13 +239,13 @@ public class MinePresenter extends NMWPresenter<ThirdPartyLoginView, AccountMode
 
     private void openAwardPoints() {
         IRouter routerRank = Router.build("app_react");
-        routerRank.with("module", MTLScreenEnum.AWARD_POINT_DETAIL.getScreenUrl());
+        routerRank.with("module", MTLScreenTrackEnum.AWARD_POINT_DETAIL.getScreenUrl());
         routerRank.go(uiView.getContext());
-        UserTrackHelper.trackMenuClick(uiView.getActivity(), MTLScreenEnum.AWARD_POINT_DETAIL.getScreenName(), MTLScreenEnum.AWARD_POINT_DETAIL.getScreenUrl());
+        UserTrackHelper.trackUserService(uiView.getActivity(), MTLScreenTrackEnum.AWARD_POINT_DETAIL.getScreenName(), MTLScreenTrackEnum.AWARD_POINT_DETAIL.getScreenUrl());
     }
 
     private void openAddressList() {
-        UserTrackHelper.trackMenuClick(uiView.getActivity(), MTLScreenEnum.ADDRESS_LIST.getScreenName(), MTLScreenEnum.ADDRESS_LIST.getScreenUrl());
+        UserTrackHelper.trackUserService(uiView.getActivity(), MTLScreenTrackEnum.ADDRESS_LIST.getScreenName(), MTLScreenTrackEnum.ADDRESS_LIST.getScreenUrl());
         IRouter addressRouter = Router.build("address_list");
         addressRouter.with("loginRequestCode", 274);
         addressRouter.go(uiView.getContext());
@@ -254,7 +254,7 @@ public class MinePresenter extends NMWPresenter<ThirdPartyLoginView, AccountMode
     private void openMessages() {
         IRouter messageRouter = Router.build("message");
         messageRouter.go(uiView.getContext());
-        UserTrackHelper.trackMenuClick(uiView.getActivity(), MTLScreenEnum.MESSAGE.getScreenName(), MTLScreenEnum.MESSAGE.getScreenUrl());
+        UserTrackHelper.trackUserService(uiView.getActivity(), MTLScreenTrackEnum.MESSAGE.getScreenName(), MTLScreenTrackEnum.MESSAGE.getScreenUrl());
     }
 
     private void openCustomerService() {
@@ -266,9 +266,9 @@ public class MinePresenter extends NMWPresenter<ThirdPartyLoginView, AccountMode
             userRouter.go(getContext());
             return;
         }
-        UserTrackHelper.trackMenuClick(getContext(), MTLScreenEnum.ONLINE_CUSTOMER.getScreenName(), MTLScreenEnum.ONLINE_CUSTOMER.getScreenUrl());
+        UserTrackHelper.trackUserService(getContext(), MTLScreenTrackEnum.ONLINE_CUSTOMER.getScreenName(), MTLScreenTrackEnum.ONLINE_CUSTOMER.getScreenUrl());
         Activity activity = uiView.getActivity();
-        UserTrackHelper.trackCustomerService(activity, "mine");
+        UserTrackHelper.trackOnlineCustomer(activity, "mine");
         CustomerEn customerEn = CustomerHelper.generateCustomerEn();
         IRouter customerR = Router.build("consumer_customer");
         customerR.with("customer:data", customerEn);
@@ -277,22 +277,22 @@ public class MinePresenter extends NMWPresenter<ThirdPartyLoginView, AccountMode
 
     private void openMyComments() {
         Bundle bundle = new Bundle();
-        bundle.putString("screenName", MTLScreenEnum.MY_COMMENT_LIST.getScreenName());
+        bundle.putString("screenName", MTLScreenTrackEnum.MY_COMMENT_LIST.getScreenName());
         IRouter reactR = Router.build("app_react");
-        reactR.with("module", MTLScreenEnum.MY_COMMENT_LIST.getScreenUrl());
+        reactR.with("module", MTLScreenTrackEnum.MY_COMMENT_LIST.getScreenUrl());
         reactR.with("properties", bundle);
         reactR.go(uiView.getContext());
-        UserTrackHelper.trackMenuClick(getContext(), MTLScreenEnum.MY_COMMENT_LIST.getScreenName(), MTLScreenEnum.MY_COMMENT_LIST.getScreenUrl());
+        UserTrackHelper.trackUserService(getContext(), MTLScreenTrackEnum.MY_COMMENT_LIST.getScreenName(), MTLScreenTrackEnum.MY_COMMENT_LIST.getScreenUrl());
     }
 
     private void openFavourArtists() {
         Bundle bundle = new Bundle();
-        bundle.putString("screenName", MTLScreenEnum.ARTIST_FAVOUR_LIST.getScreenName());
+        bundle.putString("screenName", MTLScreenTrackEnum.ARTIST_FAVOUR_LIST.getScreenName());
         IRouter reactR = Router.build("app_react");
-        reactR.with("module", MTLScreenEnum.ARTIST_FAVOUR_LIST.getScreenUrl());
+        reactR.with("module", MTLScreenTrackEnum.ARTIST_FAVOUR_LIST.getScreenUrl());
         reactR.with("properties", bundle);
         reactR.go(uiView.getContext());
-        UserTrackHelper.trackMenuClickWithCount(MTLScreenEnum.ARTIST_FAVOUR_LIST.getScreenName(), MTLScreenEnum.ARTIST_FAVOUR_LIST.getScreenUrl(), followArtistCount);
+        UserTrackHelper.trackUserServiceQty(MTLScreenTrackEnum.ARTIST_FAVOUR_LIST.getScreenName(), MTLScreenTrackEnum.ARTIST_FAVOUR_LIST.getScreenUrl(), followArtistCount);
     }
 
 

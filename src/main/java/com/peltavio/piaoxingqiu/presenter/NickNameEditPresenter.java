@@ -12,13 +12,13 @@ import com.peltavio.piaoxingqiu.app.base.dialog.NMWLoadingDialog;
 import com.peltavio.piaoxingqiu.app.network.ResponseListener;
 import com.peltavio.piaoxingqiu.user.model.UserModel;
 import com.peltavio.piaoxingqiu.user.model.impl.UserInfoModel;
-import com.peltavio.piaoxingqiu.login.view.DataBindingView;
+import com.peltavio.piaoxingqiu.app.base.IDataBindingView;
 import com.peltavio.piaoxingqiu.user.view.ui.UserNameEditActivity;
 
-public class NickNameEditPresenter extends NMWPresenter<DataBindingView<AbstractUserNameBinding>, UserModel> {
+public class NickNameEditPresenter extends NMWPresenter<IDataBindingView<AbstractUserNameBinding>, UserModel> {
     NMWLoadingDialog loadingDialog;
 
-    public NickNameEditPresenter(DataBindingView<AbstractUserNameBinding> uiView) {
+    public NickNameEditPresenter(IDataBindingView<AbstractUserNameBinding> uiView) {
         super(uiView, new UserInfoModel(uiView.getActivity()));
     }
 

@@ -28,13 +28,13 @@ import com.peltavio.piaoxingqiu.app.widgets.UploadFileDialog;
 import com.peltavio.piaoxingqiu.user.entity.api.UserDetailInfoEn;
 import com.peltavio.piaoxingqiu.user.model.UserModel;
 import com.peltavio.piaoxingqiu.user.model.impl.UserInfoModel;
-import com.peltavio.piaoxingqiu.login.view.DataBindingView;
+import com.peltavio.piaoxingqiu.app.base.IDataBindingView;
 import com.peltavio.piaoxingqiu.user.view.dialog.UserSexDialog;
 import com.zhihu.matisse.Matisse;
 
 import java.util.Calendar;
 
-public class ProfilePresenter extends NMWPullRefreshPresenter<DataBindingView<AbstractUserInfoBinding>, UserModel> implements ImgCompressor.CompressListener {
+public class ProfilePresenter extends NMWPullRefreshPresenter<IDataBindingView<AbstractUserInfoBinding>, UserModel> implements ImgCompressor.CompressListener {
     TakePhotoPicker photoPicker;
     NMWLoadingDialog loadingDialog;
     UploadFileDialog uploadDialog;
@@ -43,7 +43,7 @@ public class ProfilePresenter extends NMWPullRefreshPresenter<DataBindingView<Ab
     String[] permissions = new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     UploadFileModel uploadModel;
 
-    public ProfilePresenter(DataBindingView uiView) {
+    public ProfilePresenter(IDataBindingView uiView) {
         super(uiView, new UserInfoModel(uiView.getActivity()));
         uploadModel = new UploadFileModel(uiView.getActivity());
     }
@@ -161,7 +161,7 @@ public class ProfilePresenter extends NMWPullRefreshPresenter<DataBindingView<Ab
             loadingDialog = new NMWLoadingDialog();
         }
         loadingDialog.show(uiView.getActivityFragmentManager(), "上传中");
-        model.deleteContact(birthday, new ResponseListener() {
+        model.addContact(birthday, new ResponseListener() {
             @Override
             public void onSuccess(Object data, String msg) {
                 loadingDialog.dismiss();

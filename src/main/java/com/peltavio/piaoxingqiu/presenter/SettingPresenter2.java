@@ -14,7 +14,7 @@ import com.peltavio.piaoxingqiu.app.NMWAppManager;
 import com.peltavio.piaoxingqiu.app.base.NMWPresenter;
 import com.peltavio.piaoxingqiu.app.helper.HtmlUrlConstant;
 import com.peltavio.piaoxingqiu.app.network.ResponseListener;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.user.UserManager;
 import com.peltavio.piaoxingqiu.user.model.AccountModel;
 import com.peltavio.piaoxingqiu.user.model.impl.AccountModelImpl;
@@ -42,7 +42,7 @@ public class SettingPresenter2 extends NMWPresenter<LoginStatusView, AccountMode
             case 258:
 
                 if (NMWAppManager.get().isHasLogined()) {
-                    UserTrackHelper.trackUserService(activity, MTLScreenEnum.FEEDBACK.getScreenName(), MTLScreenEnum.FEEDBACK.getScreenUrl());
+                    UserTrackHelper.trackUserService(activity, MTLScreenTrackEnum.FEEDBACK.getScreenName(), MTLScreenTrackEnum.FEEDBACK.getScreenUrl());
 
                     Router.build("feedback").go(activity);
                 } else {

@@ -18,7 +18,7 @@ import com.weltavan.android.trackdata.NMWTrackDataApi;
 import com.weltavan.android.utility.utils.StringUtils;
 import com.peltavio.piaoxingqiu.R;
 import com.peltavio.piaoxingqiu.app.event.MessageEvent;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.bridge.ReactJsonConverter;
 
 import me.jessyan.autosize.internal.CancelAdapt;
@@ -58,7 +58,7 @@ public class ReactNativeActivity extends AppCompatActivity implements DefaultHar
         JSONObject obj = new JSONObject();
         try {
             if (properties != null
-                    && TextUtils.equals(properties.getString("screenName"), MTLScreenEnum.MY_GRAP_TICKET_ORDER_DETAIL.getScreenName())) {
+                    && TextUtils.equals(properties.getString("screenName"), MTLScreenTrackEnum.MY_GRAP_TICKET_ORDER_DETAIL.getScreenName())) {
                 Bundle orderBundle = (Bundle) properties.get("order");
                 obj.put("orderOID", orderBundle.getString("orderOID"));
             }

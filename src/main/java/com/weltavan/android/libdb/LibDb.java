@@ -88,7 +88,7 @@ public class LibDb {
                     if (obj != null && obj instanceof LibData) {
                         LibData data= (LibData) obj;
                         LibDbLog.i(TAG,"aysnc replace_data");
-                        replace(data.table,com.weltavan.android.libdb.base.NMWContentValues);
+                        replace(data.table,data.NMWContentValues);
                     }
                 } catch (Exception e) {
                     LibDbLog.e(TAG, "aysnc replace_data fail",e);
@@ -107,7 +107,7 @@ public class LibDb {
 
         Message msg = handler.obtainMessage(WHAT_REPLACE_DATA);
         LibData data=new LibData();
-        com.weltavan.android.libdb.base.NMWContentValues=NMWContentValues;
+        data.NMWContentValues=NMWContentValues;
         data.table=table;
         msg.obj = data;
         handler.sendMessage(msg);

@@ -32,7 +32,7 @@ public class CalendarMonthView extends BaseCalendarView {
         createWeekdayViews();
         // Day numbers run from 1 to cnt; the increment happens inside the call.
         for (int index = 0; index < cnt; ) {
-            CalendarDayViewHolder childView = createDayView(new YearMonthDay(initYearMonthDay.year, initYearMonthDay.month, ++index));
+            View childView = createDayView(new YearMonthDay(initYearMonthDay.year, initYearMonthDay.month, ++index));
             addView(createItemView(childView));
         }
     }

@@ -45,7 +45,7 @@ public class CalendarWeekdayView extends BaseCalendarView {
         // into another month.
         YearMonthDay yearMonthDay = CalendarUtils.getFristDayInWeekday(initYearMonthDay.year, initYearMonthDay.month, initYearMonthDay.day);
         for (int i = 0; i < 7; i++) {
-            CalendarDayViewHolder childView = createDayView(yearMonthDay);
+            View childView = createDayView(yearMonthDay);
             addView(createItemView(childView));
             yearMonthDay = yearMonthDay.getNextDay();
         }

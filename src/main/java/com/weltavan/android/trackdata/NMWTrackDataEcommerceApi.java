@@ -69,7 +69,7 @@ public class NMWTrackDataEcommerceApi {
         umengEvents.put("userid", order.userOID);
         umengEvents.put("orderid", order.orderOID);
         umengEvents.put("item", order.getFristShowName());
-        umengEvents.put("amount", order.total);
+        umengEvents.put("amount", String.valueOf(order.total));
         // Umeng amount is order.total as is, a String map value; TalkingData is told via
         // onOrderPaySucc.
         MobclickAgent.a(context, "__finish_payment", umengEvents);
@@ -94,7 +94,7 @@ public class NMWTrackDataEcommerceApi {
         umengEvents.put("userid", order.userOID);
         umengEvents.put("orderid", order.orderOID);
         umengEvents.put("item", order.getFristShowName());
-        umengEvents.put("amount", order.total);
+        umengEvents.put("amount", String.valueOf(order.total));
         MobclickAgent.a(context, "__finish_payment", umengEvents);
         // Same Umeng event as onOrderPaySuccess, but TalkingData is told via onPay instead of
         // onOrderPaySucc.

@@ -33,4 +33,6 @@ public  class VersionConfig {
     public  String checkUrl="";
     @DoNotStrip()
     public  String checkForceUrl="";
+    @DoNotStrip()
+    public  String firCheckUrl="";
 }

@@ -1525,4 +1525,9 @@ public final class R {
        */
       private string() {}
     }
+
+    public static final class drawable {
+        private drawable() {}
+        public static final int app_logo = 0x7f0800a3;
+    }
 }

@@ -2825,6 +2825,8 @@ public final class R {
         */
        private drawable() {
        }
+        public static final int ic_show_share = 0x7f080202;
+        public static final int app_bg_main_rectangle = 0x7f08055e;
     }
 
     /**
@@ -3688,5 +3690,11 @@ public final class R {
          */
         private string() {
         }
+    }
+
+    public static final class layout {
+        private layout() {}
+        public static final int home_activity_web = 0x7f0c00e1;
+        public static final int home_sec_kill_web_top_layout = 0x7f0c00e2;
     }
 }

@@ -2894,4 +2894,15 @@ public final class R {
         private string() {
         }
     }
+
+    public static final class layout {
+        private layout() {}
+        public static final int message_layout_result = 0x7f0c00e3;
+        public static final int system_msg_item = 0x7f0c00e4;
+        public static final int message_item = 0x7f0c00e5;
+        public static final int message_list_head_view = 0x7f0c00e6;
+        public static final int message_activity_message = 0x7f0c00e7;
+        public static final int message_activity_system_list = 0x7f0c00e8;
+        public static final int message_activity_message_list = 0x7f0c00e9;
+    }
 }

@@ -1184,6 +1184,13 @@ public final class R {
          */
         private drawable() {
         }
+        public static final int order_contact_seller_failed = 0x7f080581;
+        public static final int order_dash = 0x7f080582;
+        public static final int order_grap_ticket_max_speed_package = 0x7f080583;
+        public static final int order_grap_ticket_normal_speed_package = 0x7f080584;
+        public static final int order_grap_ticket_slow_speed_package = 0x7f080585;
+        public static final int order_ticket_code_arrow = 0x7f080586;
+        public static final int order_ticket_indicator_normal = 0x7f080587;
     }
 
     /**
@@ -2454,6 +2461,149 @@ public final class R {
         venueName = 2131297774;
         viewLine = 2131297786;
       }
+        public static final int QRCodeIv = 0x7f0906ad;
+        public static final int addressLl = 0x7f0906ae;
+        public static final int addressTv = 0x7f0906af;
+        public static final int allowance_info_layout = 0x7f0906b0;
+        public static final int allowance_split_line = 0x7f0906b1;
+        public static final int allowance_tv = 0x7f0906b2;
+        public static final int assistServicePackFl = 0x7f0906b3;
+        public static final int assistServicePackIv = 0x7f0906b4;
+        public static final int assistServicePackTv = 0x7f0906b5;
+        public static final int backIv = 0x7f0906b6;
+        public static final int backTv = 0x7f0906b7;
+        public static final int bottomLayout = 0x7f0906b8;
+        public static final int callSellerLl = 0x7f0906b9;
+        public static final int callSellerTv = 0x7f0906ba;
+        public static final int cancel_tv = 0x7f09008f;
+        public static final int cellphone_et = 0x7f0906bb;
+        public static final int cellphone_tv = 0x7f090095;
+        public static final int closeBtn = 0x7f0900ea;
+        public static final int closeIv = 0x7f09066b;
+        public static final int codeTv = 0x7f0906bc;
+        public static final int comfirm_btn = 0x7f0906bd;
+        public static final int confirmCommentTv = 0x7f0906be;
+        public static final int contactSellerTv = 0x7f0906bf;
+        public static final int contentFl = 0x7f0906c0;
+        public static final int contentSv = 0x7f0906c1;
+        public static final int count = 0x7f090105;
+        public static final int default_address_flag = 0x7f090132;
+        public static final int delivery_eticket = 0x7f0906c2;
+        public static final int delivery_express = 0x7f0906c3;
+        public static final int delivery_venue = 0x7f0906c4;
+        public static final int delivery_visit = 0x7f0906c5;
+        public static final int dialog_content_tv = 0x7f0906c6;
+        public static final int dialog_done_tv = 0x7f0906c7;
+        public static final int dialog_title_tv = 0x7f0906c8;
+        public static final int eTicketCountTv = 0x7f0906c9;
+        public static final int eticket_content_tv = 0x7f0906ca;
+        public static final int feedbackEt = 0x7f0906cb;
+        public static final int fiveRatingBarContainer = 0x7f0906cc;
+        public static final int friend_qq_got_tv = 0x7f0906cd;
+        public static final int friend_weixin_got_tv = 0x7f0906ce;
+        public static final int gotTicketSuccessIv = 0x7f0906cf;
+        public static final int gotTicketSuccessTv = 0x7f0906d0;
+        public static final int gotTicketTv = 0x7f0906d1;
+        public static final int guideLayout = 0x7f0906d2;
+        public static final int helpCusServiceTv = 0x7f0906d3;
+        public static final int helpSuccessIv = 0x7f0906d4;
+        public static final int helpSuccessTv = 0x7f0906d5;
+        public static final int helpTv = 0x7f0906d6;
+        public static final int hotIv = 0x7f0906d7;
+        public static final int identity_layout = 0x7f0906d8;
+        public static final int identity_value_et = 0x7f0906d9;
+        public static final int lLPrice = 0x7f0906da;
+        public static final int layout_delivery_express = 0x7f0906db;
+        public static final int llCabinetEmptyTop = 0x7f0906dc;
+        public static final int llConfirm = 0x7f0906dd;
+        public static final int llNavigator = 0x7f0906de;
+        public static final int lookexpress_express_name = 0x7f0906df;
+        public static final int lookexpress_express_number = 0x7f0906e0;
+        public static final int lookexpress_express_status1 = 0x7f0906e1;
+        public static final int map = 0x7f090259;
+        public static final int no_express_layout = 0x7f0906e2;
+        public static final int no_express_notify_layout = 0x7f0906e3;
+        public static final int no_express_take_service_tel = 0x7f0906e4;
+        public static final int no_express_take_ticket_address = 0x7f0906e5;
+        public static final int no_express_take_ticket_address_layout = 0x7f0906e6;
+        public static final int no_express_take_ticket_notice = 0x7f0906e7;
+        public static final int no_express_take_ticket_time = 0x7f0906e8;
+        public static final int no_express_take_ticket_time_layout = 0x7f0906e9;
+        public static final int onSiteHelpRv = 0x7f0906ea;
+        public static final int one_ratio_layout = 0x7f0906eb;
+        public static final int one_ratio_tv = 0x7f0906ec;
+        public static final int orderQty = 0x7f0906ed;
+        public static final int order_list_item_cancel = 0x7f0906ee;
+        public static final int order_list_item_operate = 0x7f0906ef;
+        public static final int order_list_item_pay = 0x7f0906f0;
+        public static final int originalPriceDesc = 0x7f0906f1;
+        public static final int originalPriceType = 0x7f0906f2;
+        public static final int packageNumTv = 0x7f0906f3;
+        public static final int packagePercentTv = 0x7f0906f4;
+        public static final int phoneTv = 0x7f0906f5;
+        public static final int point_view = 0x7f0906f6;
+        public static final int price_detail_comments_iv = 0x7f0906f7;
+        public static final int price_detail_name_tv = 0x7f0906f8;
+        public static final int price_detail_value_tv = 0x7f0906f9;
+        public static final int problemTypeFl = 0x7f0906fa;
+        public static final int promotion_container = 0x7f0906fb;
+        public static final int promotion_flag_tv = 0x7f0906fc;
+        public static final int promotion_info_tv = 0x7f090680;
+        public static final int promotion_line = 0x7f0906fd;
+        public static final int promotion_useless_reason_tv = 0x7f0906fe;
+        public static final int qrCodeLl = 0x7f0906ff;
+        public static final int recyclerView = 0x7f09030f;
+        public static final int rvVipCard = 0x7f090700;
+        public static final int seatTv = 0x7f090701;
+        public static final int seatplanDescTv = 0x7f090702;
+        public static final int select_iv = 0x7f090703;
+        public static final int selectedAddress = 0x7f090704;
+        public static final int seller_cellphones_container = 0x7f090705;
+        public static final int serviceTelephone = 0x7f090706;
+        public static final int shadowV = 0x7f090707;
+        public static final int showTimeTv = 0x7f090708;
+        public static final int showTitleTv = 0x7f090709;
+        public static final int smsCode = 0x7f09070a;
+        public static final int smsCodeCover = 0x7f09070b;
+        public static final int smscode_pre_content_tv = 0x7f09070c;
+        public static final int spaceV = 0x7f09070d;
+        public static final int speedGradeIv = 0x7f09070e;
+        public static final int speedPackageLl = 0x7f09070f;
+        public static final int speedPackageRv = 0x7f090710;
+        public static final int speed_package_root_layout = 0x7f090711;
+        public static final int splitLine = 0x7f090712;
+        public static final int ticketCodeTv = 0x7f090713;
+        public static final int ticketCodeVp = 0x7f090714;
+        public static final int ticketContainerFl = 0x7f090715;
+        public static final int ticketIndicatorL = 0x7f090716;
+        public static final int ticketTimeTv = 0x7f090717;
+        public static final int tipsIv = 0x7f090718;
+        public static final int tipsTv = 0x7f090719;
+        public static final int toSelectAddress = 0x7f09071a;
+        public static final int tvBack = 0x7f09071b;
+        public static final int tvBubbleTip = 0x7f09071c;
+        public static final int tvContent = 0x7f09071d;
+        public static final int tvNavigator = 0x7f09071e;
+        public static final int tvNotice = 0x7f09071f;
+        public static final int tvPointAccelerate = 0x7f090720;
+        public static final int tvPointAccelerateName = 0x7f090721;
+        public static final int tvTel = 0x7f090722;
+        public static final int tvTicketAddress = 0x7f090723;
+        public static final int tvVipAgreement = 0x7f090724;
+        public static final int tvVipCardPeriod = 0x7f090725;
+        public static final int tvVipCardPrice = 0x7f090726;
+        public static final int tvVipCardPriceSpread = 0x7f090727;
+        public static final int tvVipCardTitle = 0x7f090728;
+        public static final int tvVipCardUse = 0x7f090729;
+        public static final int tvVipDesc = 0x7f09072a;
+        public static final int tvVipExplain = 0x7f09072b;
+        public static final int tvVipOnlyName = 0x7f09072c;
+        public static final int txtCountTv = 0x7f09072d;
+        public static final int unit = 0x7f09072e;
+        public static final int user_name_et = 0x7f09072f;
+        public static final int venueAddressTv = 0x7f090730;
+        public static final int viewRoot = 0x7f090731;
+        public static final int view_eticket_btn = 0x7f090732;
     }
 
     /**
@@ -3279,5 +3429,86 @@ public final class R {
          */
         private string() {
         }
+    }
+
+    public static final class layout {
+        private layout() {}
+        public static final int activity_mtl_order = 0x7f0c0144;
+        public static final int activity_order_lock = 0x7f0c0145;
+        public static final int activity_recently_order_info = 0x7f0c0146;
+        public static final int activity_ticket_code = 0x7f0c0147;
+        public static final int dialog_app_accelerate = 0x7f0c0148;
+        public static final int dialog_one_button = 0x7f0c0149;
+        public static final int ensure_buy_promotion_dialog = 0x7f0c014a;
+        public static final int ensure_buy_promotion_item = 0x7f0c014b;
+        public static final int express_layout_lookexpress_header = 0x7f0c014c;
+        public static final int express_layout_lookexpress_item = 0x7f0c014d;
+        public static final int fragment_eticket = 0x7f0c014e;
+        public static final int fragment_evaluation_seller = 0x7f0c014f;
+        public static final int fragment_got_ticket_success = 0x7f0c0150;
+        public static final int fragment_help_success = 0x7f0c0151;
+        public static final int fragment_help_tips = 0x7f0c0152;
+        public static final int fragment_on_site_help = 0x7f0c0153;
+        public static final int fragment_order_other_problems = 0x7f0c0154;
+        public static final int fragment_order_ticket = 0x7f0c0155;
+        public static final int fragment_order_ticket_list = 0x7f0c0156;
+        public static final int fragment_service_fee = 0x7f0c0157;
+        public static final int fragment_show_map = 0x7f0c0158;
+        public static final int fragment_show_map_list = 0x7f0c0101;
+        public static final int fragment_ticket_code_pager = 0x7f0c0159;
+        public static final int fragment_window_soft_input_dialog = 0x7f0c015a;
+        public static final int item_order_detail_operation = 0x7f0c015b;
+        public static final int layout_item_other_problem_tv = 0x7f0c015c;
+        public static final int layout_result_no_data = 0x7f0c00ea;
+        public static final int order_activity_ensure_buy = 0x7f0c015d;
+        public static final int order_activity_ensure_buy_grap_ticket = 0x7f0c015e;
+        public static final int order_activity_grap_ticket_order = 0x7f0c015f;
+        public static final int order_activity_order_detail = 0x7f0c0160;
+        public static final int order_detail_audience_info = 0x7f0c0161;
+        public static final int order_detail_audience_info_item = 0x7f0c0162;
+        public static final int order_dialog_audience_list = 0x7f0c0163;
+        public static final int order_dialog_compensate = 0x7f0c0164;
+        public static final int order_dialog_grap_ticket_price_detail = 0x7f0c0165;
+        public static final int order_dialog_payment = 0x7f0c0166;
+        public static final int order_dialog_point_use_rule = 0x7f0c0167;
+        public static final int order_dialog_presale_notify = 0x7f0c0168;
+        public static final int order_dialog_price_detail = 0x7f0c0169;
+        public static final int order_dialog_vip_buy = 0x7f0c016a;
+        public static final int order_dialog_vip_downgrade = 0x7f0c016b;
+        public static final int order_ensure_dialog_see_more = 0x7f0c016c;
+        public static final int order_fragment_lock_order = 0x7f0c016d;
+        public static final int order_fragment_payment = 0x7f0c016e;
+        public static final int order_friend_ticket_got_dialog = 0x7f0c016f;
+        public static final int order_item_vip_buy = 0x7f0c0170;
+        public static final int order_layout_audience_choose_item = 0x7f0c0171;
+        public static final int order_layout_grap_ticket_order_item = 0x7f0c0172;
+        public static final int order_layout_look_order_smscode = 0x7f0c0173;
+        public static final int order_layout_look_order_smscode_pre = 0x7f0c0174;
+        public static final int order_layout_order_item = 0x7f0c0175;
+        public static final int order_layout_order_lock_item = 0x7f0c0176;
+        public static final int order_popup_vip_buy = 0x7f0c0177;
+        public static final int order_price_detail_item = 0x7f0c0178;
+        public static final int order_price_grap_detail_item = 0x7f0c0179;
+        public static final int order_recycle_ensure_buy_service_item = 0x7f0c017a;
+        public static final int order_recycle_item_title = 0x7f0c017b;
+        public static final int order_recycle_noun_explanation_item = 0x7f0c017c;
+        public static final int order_recycle_payment_item = 0x7f0c017d;
+        public static final int order_seller_cellphon_item = 0x7f0c017e;
+        public static final int order_seller_cellphons_dialog = 0x7f0c017f;
+        public static final int order_status_item = 0x7f0c0180;
+        public static final int recycle_item_ensure_grap_speed_package = 0x7f0c0181;
+        public static final int recycle_item_on_site_help = 0x7f0c0182;
+    }
+
+    public static final class style {
+        private style() {}
+        public static final int Dialog_CommonTheme = 0x7f120247;
+        public static final int NMWDialog_fadeTheme = 0x7f12024b;
+        public static final int TransBottomSheetDialogStyle = 0x7f120250;
+    }
+
+    public static final class anim {
+        private anim() {}
+        public static final int dialog_push_up_out = 0x7f020006;
     }
 }

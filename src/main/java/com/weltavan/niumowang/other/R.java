@@ -2104,6 +2104,7 @@ public final class R {
        */
       private drawable() {
       }
+        public static final int other_coupon_no_result = 0x7f080588;
     }
 
     /**
@@ -2602,6 +2603,11 @@ public final class R {
         */
        private id() {
        }
+        public static final int coupon_type_split_line = 0x7f090733;
+        public static final int location = 0x7f090734;
+        public static final int unusable_recyclerView = 0x7f090735;
+        public static final int usable_recyclerView = 0x7f090736;
+        public static final int use_no_coupon_tv = 0x7f090737;
     }
 
     /**
@@ -3448,5 +3454,43 @@ public final class R {
          */
         private string() {
         }
+        public static final int address_give_up_edit = 0x7f11046c;
+    }
+
+    public static final class anim {
+        private anim() {}
+        public static final int dialog_push_up_out = 0x7f020006;
+    }
+
+    public static final class attr {
+        private attr() {}
+        public static final int ListDividerEmptyDrawable = 0x7f04013e;
+    }
+
+    public static final class layout {
+        private layout() {}
+        public static final int address_activity_add_address = 0x7f0c0183;
+        public static final int address_activity_address = 0x7f0c0184;
+        public static final int address_activity_select_city = 0x7f0c0185;
+        public static final int address_layout_address_item = 0x7f0c0186;
+        public static final int address_layout_select_item = 0x7f0c0187;
+        public static final int audience_activity_add_audience = 0x7f0c0188;
+        public static final int audience_activity_audience = 0x7f0c0189;
+        public static final int audience_layout_audience_item = 0x7f0c018a;
+        public static final int feedback_activity_feedback = 0x7f0c018b;
+        public static final int layout_result_no_data = 0x7f0c00ea;
+        public static final int other_activity_coupon_list = 0x7f0c018c;
+        public static final int other_activity_coupon_select = 0x7f0c018d;
+        public static final int other_activity_show_support_coupon = 0x7f0c018e;
+        public static final int other_fragment_coupon = 0x7f0c018f;
+        public static final int other_layout_coupon_item = 0x7f0c0190;
+        public static final int other_layout_coupon_item_new = 0x7f0c0191;
+        public static final int photo_activity_photo_view = 0x7f0c0192;
+        public static final int question_activity_question = 0x7f0c0193;
+    }
+
+    public static final class menu {
+        private menu() {}
+        public static final int feedback_menu = 0x7f0d0000;
     }
 }

@@ -22,6 +22,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // would read as "not found".
     layoutIds.put(R.layout.show_activity_coupon_usable_list, 1);
     layoutIds.put(R.layout.show_buy_operate_bottom_layout, 2);
+    layoutIds.put(R.layout.show_activity_venue_shows, 3);
   }
 
   @Override
@@ -62,6 +63,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for show_buy_operate_bottom_layout is invalid. Received: " + tag);
           }
+          case  3: {
+            if ("layout/show_activity_venue_shows_0".equals(tag)) {
+              return new com.weltavan.niumowang.show.databinding.ShowVenueShowListBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for show_activity_venue_shows is invalid. Received: " + tag);
+          }
         }
       }
     }
@@ -100,6 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       tagToLayoutId.put("layout/show_activity_coupon_usable_list_0", R.layout.show_activity_coupon_usable_list);
       tagToLayoutId.put("layout/show_buy_operate_bottom_layout_0", R.layout.show_buy_operate_bottom_layout);
+      tagToLayoutId.put("layout/show_activity_venue_shows_0", R.layout.show_activity_venue_shows);
     }
   }
   private static class BrIdNames {

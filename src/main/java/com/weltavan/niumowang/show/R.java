@@ -1298,6 +1298,7 @@ public final class R {
          */
         private dimen() {
         }
+        public static final int MTLAppMainWindowPaddingHalf = 0x7f070282;
     }
 
     /**
@@ -2390,6 +2391,39 @@ public final class R {
        * public default constructor.
        */
       private drawable() {}
+        public static final int app_show_support_common_seat = 0x7f080560;
+        public static final int app_show_support_vr_seat = 0x7f080561;
+        public static final int app_venue_default = 0x7f080562;
+        public static final int icon_vip_text_only = 0x7f080563;
+        public static final int show_buy_flag_discount = 0x7f080564;
+        public static final int show_buy_flag_grap = 0x7f080565;
+        public static final int show_category_icon_all = 0x7f080566;
+        public static final int show_category_icon_child = 0x7f080567;
+        public static final int show_category_icon_concert = 0x7f080568;
+        public static final int show_category_icon_dance = 0x7f080569;
+        public static final int show_category_icon_display = 0x7f08056a;
+        public static final int show_category_icon_drama = 0x7f08056b;
+        public static final int show_category_icon_music = 0x7f08056c;
+        public static final int show_category_icon_opera = 0x7f08056d;
+        public static final int show_category_icon_sport = 0x7f08056e;
+        public static final int show_group_left_bg = 0x7f08056f;
+        public static final int show_group_mid_bg = 0x7f080570;
+        public static final int show_group_right_bg = 0x7f080571;
+        public static final int show_home_tab_all = 0x7f080572;
+        public static final int show_home_tab_ballet = 0x7f080573;
+        public static final int show_home_tab_child = 0x7f080574;
+        public static final int show_home_tab_concert = 0x7f080575;
+        public static final int show_home_tab_display = 0x7f080576;
+        public static final int show_home_tab_opera = 0x7f080577;
+        public static final int show_home_tab_quyi = 0x7f080578;
+        public static final int show_home_tab_singing = 0x7f080579;
+        public static final int show_home_tab_sport = 0x7f08057a;
+        public static final int show_sort_checked = 0x7f08057b;
+        public static final int show_sort_normal = 0x7f08057c;
+        public static final int show_tag_discount = 0x7f08057d;
+        public static final int show_tag_eticket = 0x7f08057e;
+        public static final int show_tag_grap = 0x7f08057f;
+        public static final int show_tag_premium = 0x7f080580;
     }
 
     /**
@@ -3020,6 +3054,82 @@ public final class R {
          */
         private id() {
         }
+        public static final int ContainerLayout = 0x7f090667;
+        public static final int bodyLayout = 0x7f090668;
+        public static final int calendarPickView = 0x7f090669;
+        public static final int cardView = 0x7f09066a;
+        public static final int categoryRv = 0x7f090092;
+        public static final int closeIv = 0x7f09066b;
+        public static final int compensated_price_layout = 0x7f09066c;
+        public static final int confirmTv = 0x7f0900f9;
+        public static final int content_rv = 0x7f09066d;
+        public static final int discount_flag_layout = 0x7f09066e;
+        public static final int discount_flag_tv = 0x7f09066f;
+        public static final int eticket_tv = 0x7f090670;
+        public static final int faq_content_tv = 0x7f090671;
+        public static final int faq_title_tv = 0x7f090672;
+        public static final int finishView = 0x7f090673;
+        public static final int flag_iv = 0x7f090674;
+        public static final int immidiately_promotion_info_layout = 0x7f090675;
+        public static final int immidiately_promotion_info_tv = 0x7f090676;
+        public static final int iv_show_gestural = 0x7f090677;
+        public static final int left_pad = 0x7f090678;
+        public static final int llContent = 0x7f090679;
+        public static final int min_price_tv = 0x7f09067a;
+        public static final int notify_tv = 0x7f0902a0;
+        public static final int online_customer_tv = 0x7f09067b;
+        public static final int overflow = 0x7f09067c;
+        public static final int priceDescTv = 0x7f09067d;
+        public static final int price_overflow_original_layout = 0x7f09067e;
+        public static final int promotion_info_layout = 0x7f09067f;
+        public static final int promotion_info_tv = 0x7f090680;
+        public static final int register_notice = 0x7f090681;
+        public static final int register_title = 0x7f090682;
+        public static final int resetTv = 0x7f090683;
+        public static final int right_pad = 0x7f090684;
+        public static final int showCategoryContainer = 0x7f090685;
+        public static final int showMonthTv = 0x7f090686;
+        public static final int showSortRv = 0x7f090687;
+        public static final int showWeekTv = 0x7f090688;
+        public static final int showWeekendTv = 0x7f090689;
+        public static final int show_ar_360_btn = 0x7f09068a;
+        public static final int show_ar_ar_btn = 0x7f09068b;
+        public static final int show_ar_back_btn = 0x7f09068c;
+        public static final int show_ar_notice_tv = 0x7f09068d;
+        public static final int show_calendar = 0x7f09068e;
+        public static final int show_detail_spot_ticket_dialog_btn = 0x7f09068f;
+        public static final int show_discount_root_view = 0x7f090690;
+        public static final int show_discuss_content_tv = 0x7f090691;
+        public static final int show_discuss_title_tv = 0x7f090692;
+        public static final int show_discuss_user_flag_iv = 0x7f090693;
+        public static final int show_discuss_user_icon_view = 0x7f090694;
+        public static final int show_discuss_user_name_tv = 0x7f090695;
+        public static final int show_image = 0x7f090696;
+        public static final int show_list_rv = 0x7f090697;
+        public static final int show_seat_vr_static_imageview = 0x7f090698;
+        public static final int show_seat_vr_webview = 0x7f090699;
+        public static final int status_img_iv = 0x7f09069a;
+        public static final int status_title_tv = 0x7f09069b;
+        public static final int stauts_desc_tv = 0x7f09069c;
+        public static final int subText = 0x7f09069d;
+        public static final int sub_tv = 0x7f09069e;
+        public static final int support_desc_tv = 0x7f09069f;
+        public static final int support_img_iv = 0x7f0906a0;
+        public static final int support_title_tv = 0x7f0906a1;
+        public static final int support_tv = 0x7f0906a2;
+        public static final int swipeRefreshLayout = 0x7f0906a3;
+        public static final int ticket_seat_info_tv = 0x7f0906a4;
+        public static final int titleLl = 0x7f0906a5;
+        public static final int titleTv = 0x7f0904f4;
+        public static final int tvDesc = 0x7f09051f;
+        public static final int tv_got_it = 0x7f0906a6;
+        public static final int venue_address_layout = 0x7f0906a7;
+        public static final int venue_address_tv = 0x7f0906a8;
+        public static final int venue_comment_tv = 0x7f0906a9;
+        public static final int venue_img_sdv = 0x7f0906aa;
+        public static final int venue_name_tv = 0x7f0906ab;
+        public static final int view_more_tv = 0x7f0906ac;
+        public static final int webview = 0x7f090605;
     }
 
     /**
@@ -3903,5 +4013,132 @@ public final class R {
             toast_error_reentry = 2131821557;
             zhima_credit = 2131821672;
         }
+    }
+
+    public static final class anim {
+        private anim() {}
+        public static final int dialog_push_down_out = 0x7f020001;
+        public static final int show_anim_blank_background_in = 0x7f020002;
+        public static final int show_anim_blank_background_out = 0x7f020003;
+        public static final int show_anim_listview_in = 0x7f020004;
+        public static final int show_anim_listview_out = 0x7f020005;
+    }
+
+    public static final class layout {
+        private layout() {}
+        public static final int activity_show_category_dialog = 0x7f0c00ff;
+        public static final int buy_dialog_compensate = 0x7f0c0100;
+        public static final int fragment_show_map_list = 0x7f0c0101;
+        public static final int fragment_show_sort = 0x7f0c0102;
+        public static final int item_recycle_show_groups = 0x7f0c0103;
+        public static final int item_recycle_show_groups_title = 0x7f0c0104;
+        public static final int layout_result_no_data = 0x7f0c00ea;
+        public static final int mtl_show_detail_artist_item = 0x7f0c0105;
+        public static final int mtl_show_detail_artist_item_match_screen_width = 0x7f0c0106;
+        public static final int recycle_home_horizontal_show_item = 0x7f0c00d8;
+        public static final int recycle_show_category_item = 0x7f0c0107;
+        public static final int recycler_item_show_detail_coupon = 0x7f0c0108;
+        public static final int search_activity_search = 0x7f0c0109;
+        public static final int search_fragment_result = 0x7f0c010a;
+        public static final int search_fragment_search_record = 0x7f0c010b;
+        public static final int search_hot_item = 0x7f0c010c;
+        public static final int select_image_item_view = 0x7f0c010d;
+        public static final int selected_image_item_view = 0x7f0c010e;
+        public static final int show_activity_buy = 0x7f0c010f;
+        public static final int show_activity_buy_preview = 0x7f0c0110;
+        public static final int show_activity_calendar_show = 0x7f0c0111;
+        public static final int show_activity_common_show_list = 0x7f0c0112;
+        public static final int show_activity_coupon_usable_list = 0x7f0c0113;
+        public static final int show_activity_discount = 0x7f0c0114;
+        public static final int show_activity_favour = 0x7f0c0115;
+        public static final int show_activity_seat_vr = 0x7f0c0116;
+        public static final int show_activity_show_content = 0x7f0c0117;
+        public static final int show_activity_show_detail = 0x7f0c0118;
+        public static final int show_activity_show_map = 0x7f0c0119;
+        public static final int show_activity_type_list = 0x7f0c011a;
+        public static final int show_activity_venue_detail = 0x7f0c011b;
+        public static final int show_activity_venue_full_map = 0x7f0c011c;
+        public static final int show_activity_venue_shows = 0x7f0c011d;
+        public static final int show_buy_calendar_day_item = 0x7f0c011e;
+        public static final int show_buy_calendar_month_item = 0x7f0c011f;
+        public static final int show_buy_extra_price_dialog = 0x7f0c0120;
+        public static final int show_buy_operate_bottom_layout = 0x7f0c0121;
+        public static final int show_buy_visual_gv_item = 0x7f0c0122;
+        public static final int show_calendar_picker = 0x7f0c0123;
+        public static final int show_detail_dialog_faq = 0x7f0c0124;
+        public static final int show_detail_dialog_promotion_info = 0x7f0c0125;
+        public static final int show_detail_dialog_status_info = 0x7f0c0126;
+        public static final int show_detail_dialog_support_info = 0x7f0c0127;
+        public static final int show_detail_dialog_tip_info = 0x7f0c0128;
+        public static final int show_detail_dislog_tip_info_item = 0x7f0c0129;
+        public static final int show_detail_spot_ticket_notify_dialog = 0x7f0c012a;
+        public static final int show_detail_support_dialog_item = 0x7f0c012b;
+        public static final int show_detail_support_item = 0x7f0c012c;
+        public static final int show_dialog_seat_plan_desc = 0x7f0c012d;
+        public static final int show_dialog_seat_session = 0x7f0c012e;
+        public static final int show_discuss_item = 0x7f0c012f;
+        public static final int show_fragment_gestural_tips = 0x7f0c0130;
+        public static final int show_fragment_home_ui = 0x7f0c0131;
+        public static final int show_fragment_show_ui = 0x7f0c0132;
+        public static final int show_item = 0x7f0c00db;
+        public static final int show_map_header = 0x7f0c0133;
+        public static final int show_register_success = 0x7f0c0134;
+        public static final int show_result = 0x7f0c0135;
+        public static final int show_search_artist_item = 0x7f0c0136;
+        public static final int show_search_result_no_result_item = 0x7f0c0137;
+        public static final int show_search_splite_line_item = 0x7f0c0138;
+        public static final int show_seat_session_item_view = 0x7f0c0139;
+        public static final int show_seat_session_ticket_item = 0x7f0c013a;
+        public static final int show_show_filter_item = 0x7f0c013b;
+        public static final int show_show_list_filter_item = 0x7f0c013c;
+        public static final int show_time_item_view = 0x7f0c013d;
+        public static final int show_venue_info_item = 0x7f0c013e;
+        public static final int show_venue_item = 0x7f0c013f;
+        public static final int show_venue_no_show_item = 0x7f0c0140;
+        public static final int show_venue_seatplan_item = 0x7f0c0141;
+        public static final int show_venue_show_item = 0x7f0c0142;
+        public static final int show_venue_title_item = 0x7f0c0143;
+    }
+
+    public static final class style {
+        private style() {}
+        public static final int Dialog_CommonTheme = 0x7f120247;
+        public static final int Dialog_ShowAlphaTheme = 0x7f12024c;
+        public static final int Dialog_ShowLoadingTheme = 0x7f12024d;
+        public static final int Dialog_ShowScaleTheme = 0x7f12024e;
+        public static final int Dialog_ShowSeatBuyTheme = 0x7f12024f;
+    }
+
+    public static final class attr {
+        private attr() {}
+        public static final int dayBackground = 0x7f040120;
+        public static final int dayTextColor = 0x7f040121;
+        public static final int itemHeight = 0x7f040122;
+        public static final int loadingDefaultData = 0x7f040123;
+        public static final int todayBackground = 0x7f040124;
+        public static final int todayTextColor = 0x7f040125;
+        public static final int weekdayBackground = 0x7f040126;
+        public static final int weekdayTextColor = 0x7f040127;
+        public static final int weekdayTextSize = 0x7f040140;
+        public static final int lineColor = 0x7f04012c;
+        public static final int lineHeight = 0x7f04012d;
+        public static final int ListDividerEmptyDrawable = 0x7f04013e;
+    }
+
+    public static final class styleable {
+        private styleable() {}
+        public static final int[] NMWCalendarView = {0x7f040120, 0x7f040121, 0x7f040122, 0x7f040123, 0x7f040124, 0x7f040125, 0x7f040126, 0x7f040127, 0x7f040140};
+        public static final int NMWCalendarView_dayBackground = 0;
+        public static final int NMWCalendarView_dayTextColor = 1;
+        public static final int NMWCalendarView_itemHeight = 2;
+        public static final int NMWCalendarView_loadingDefaultData = 3;
+        public static final int NMWCalendarView_todayBackground = 4;
+        public static final int NMWCalendarView_todayTextColor = 5;
+        public static final int NMWCalendarView_weekdayBackground = 6;
+        public static final int NMWCalendarView_weekdayTextColor = 7;
+        public static final int NMWCalendarView_weekdayTextSize = 8;
+        public static final int[] NMWView = {0x7f04012c, 0x7f04012d};
+        public static final int NMWView_lineColor = 0;
+        public static final int NMWView_lineHeight = 1;
     }
 }

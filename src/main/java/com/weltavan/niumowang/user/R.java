@@ -2786,6 +2786,11 @@ public final class R {
          */
         private id() {
         }
+        public static final int about_version_tv = 0x7f090738;
+        public static final int feedback = 0x7f090739;
+        public static final int pointValue = 0x7f09073a;
+        public static final int rule = 0x7f09073b;
+        public static final int seller_cellphones_container = 0x7f090705;
     }
 
     /**
@@ -3653,5 +3658,42 @@ public final class R {
          */
         private string() {
         }
+        public static final int user_login_agreement_notify_left = 0x7f11046d;
+        public static final int user_login_agreement_notify_right = 0x7f11046e;
+        public static final int user_point_empty = 0x7f11046f;
+        public static final int user_point_rule = 0x7f110470;
+        public static final int user_point_rule_title = 0x7f110471;
+    }
+
+    public static final class layout {
+        private layout() {}
+        public static final int user_activity_about = 0x7f0c0194;
+        public static final int user_activity_account_security = 0x7f0c0195;
+        public static final int user_activity_city_list = 0x7f0c0196;
+        public static final int user_activity_login = 0x7f0c0197;
+        public static final int user_activity_name_edit = 0x7f0c0198;
+        public static final int user_activity_point_detail = 0x7f0c0199;
+        public static final int user_activity_setting = 0x7f0c019a;
+        public static final int user_activity_user_info = 0x7f0c019b;
+        public static final int user_city_list_header = 0x7f0c019c;
+        public static final int user_city_list_item = 0x7f0c019d;
+        public static final int user_dialog_login_agreement = 0x7f0c00de;
+        public static final int user_dialog_online_service = 0x7f0c019e;
+        public static final int user_dialog_sex = 0x7f0c019f;
+        public static final int user_point_detail_item = 0x7f0c01a0;
+        public static final int user_point_detail_text_menu_item = 0x7f0c01a1;
+        public static final int user_seller_cellphon_item = 0x7f0c01a2;
+        public static final int user_seller_cellphons_dialog = 0x7f0c01a3;
+    }
+
+    public static final class menu {
+        private menu() {}
+        public static final int user_point_detail_menu = 0x7f0d0001;
+    }
+
+    public static final class style {
+        private style() {}
+        public static final int Dialog_CommonTheme = 0x7f120247;
+        public static final int NMWDialog_CommonTheme = 0x7f120249;
     }
 }

@@ -5,7 +5,7 @@ import android.support.v7.widget.Toolbar;
 import com.weltavan.android.libview.statusbar.MtlStatusBar;
 import com.weltavan.android.trackdata.NMWTrackDataApi;
 import com.peltavio.piaoxingqiu.app.R;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 
 import org.json.JSONObject;
 
@@ -15,7 +15,7 @@ import org.json.JSONObject;
 public abstract class MTLActivity<P extends NMWPresenter> extends BaseActivity<P> {
     protected Toolbar toolbar;
 
-    protected MTLScreenEnum getScreenEnum() {
+    protected MTLScreenTrackEnum getScreenEnum() {
         return null;
     }
 

@@ -6,7 +6,7 @@ import com.weltavan.android.libview.statusbar.MtlStatusBar;
 import com.weltavan.android.trackdata.NMWTrackDataApi;
 import com.weltavan.android.utility.utils.app.LogUtils;
 import com.peltavio.piaoxingqiu.app.R;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -15,7 +15,7 @@ import org.json.JSONObject;
 public abstract class NMWActivity<P extends NMWPresenter> extends com.weltavan.android.baseapp.view.BaseActivity<P> {
     protected CompositeDisposable compositeDisposable = new CompositeDisposable();
 
-    protected MTLScreenEnum getScreenEnum() {
+    protected MTLScreenTrackEnum getScreenEnum() {
         return null;
     }
 

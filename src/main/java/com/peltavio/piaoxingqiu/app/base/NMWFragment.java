@@ -6,7 +6,7 @@ import android.view.View;
 import com.weltavan.android.baseapp.presenter.BasePresenter;
 import com.weltavan.android.baseapp.view.LazyLoadBaseFragment;
 import com.weltavan.android.trackdata.NMWTrackDataApi;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 
 import org.json.JSONObject;
 
@@ -42,7 +42,7 @@ public abstract class NMWFragment<P extends NMWPresenter> extends LazyLoadBaseFr
         return jsonObject;
     }
 
-    protected MTLScreenEnum getScreenEnum() {
+    protected MTLScreenTrackEnum getScreenEnum() {
         return null;
     }
 

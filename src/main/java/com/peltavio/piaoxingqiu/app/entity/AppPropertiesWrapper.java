@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.weltavan.android.libimage.utils.StringUtils;
 import com.weltavan.android.libview.utils.ArrayUtils;
-import com.peltavio.piaoxingqiu.app.NMWAppHelper;
+import com.peltavio.piaoxingqiu.app.AppHelper;
 import com.peltavio.piaoxingqiu.app.entity.api.NounDescResEn;
 import com.peltavio.piaoxingqiu.app.entity.api.PropertiesEn;
 import com.peltavio.piaoxingqiu.app.network.BaseApiHelper;
@@ -35,7 +35,7 @@ public class AppPropertiesWrapper extends PropertiesEn {
      */
     public AppPropertiesWrapper(PropertiesEn propertiesEn) {
         this.propertiesEn = propertiesEn;
-        SharedPreferences sharedPreferences = NMWAppHelper.getContext().getSharedPreferences(properties,
+        SharedPreferences sharedPreferences = AppHelper.getContext().getSharedPreferences(properties,
                 Context.MODE_PRIVATE);
         // Server properties become the default and are cached, so a later start without a server
         // response reuses them.
@@ -51,7 +51,7 @@ public class AppPropertiesWrapper extends PropertiesEn {
             } else {
                 // The bundled file is cached too, so later starts read it from preferences instead
                 // of loading the file again.
-                defaultProperties = DownloadFileUtil.getLocalFiles(NMWAppHelper.getContext(), "property_pxq" +
+                defaultProperties = DownloadFileUtil.getLocalFiles(AppHelper.getContext(), "property_pxq" +
                         ".json", PropertiesEn.class);
                 sharedPreferences.edit().putString(properties, BaseApiHelper.convertObject2String(defaultProperties))
                         .apply();

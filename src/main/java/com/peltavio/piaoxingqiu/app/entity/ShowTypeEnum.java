@@ -9,22 +9,42 @@ import java.util.List;
  * 演出分类
  */
 public enum ShowTypeEnum {
-    ALL("全部", "All"),
-    SINGING_MEETING("演唱会", "VocalConcert"),
-    OPERA("话剧歌剧", "Drama"),
-    PE("体育赛事", "Sports"),
-    CONCERT("音乐会", "Concert"),
-    DISPLAY("展览休闲", "Exhibition"),
-    BALLET("舞蹈芭蕾", "Dancing"),
-    QINZI("儿童亲子", "Children"),
-    QUYI("曲艺杂谈", "Acrobatics");
+    ALL("全部", "All", 0),
+    SINGING_MEETING("演唱会", "VocalConcert", 1),
+    OPERA("话剧歌剧", "Drama", 3),
+    PE("体育赛事", "Sports", 6),
+    CONCERT("音乐会", "Concert", 2),
+    DISPLAY("展览休闲", "Exhibition", 7),
+    BALLET("舞蹈芭蕾", "Dancing", 5),
+    QINZI("儿童亲子", "Children", 9),
+    QUYI("曲艺杂谈", "Acrobatics", 4),
+    /** The home page's recent-shows section; code 8 is the one the category codes leave free. */
+    RECENT("近期演出", "Recent", 8);
 
     private String title;
     private String showType;
+    /** the server's numeric show type */
+    public final int code;
+    /** same as the title */
+    public final String name;
 
-    ShowTypeEnum(String title, String showType) {
+    ShowTypeEnum(String title, String showType, int code) {
         this.title = title;
         this.showType = showType;
+        this.code = code;
+        this.name = title;
+    }
+
+    /**
+     * The type with this numeric code, or null.
+     */
+    public static ShowTypeEnum getShowTypeEnum(int code) {
+        for (ShowTypeEnum typeEnum : values()) {
+            if (typeEnum.code == code) {
+                return typeEnum;
+            }
+        }
+        return null;
     }
 
     public String getShowType() {

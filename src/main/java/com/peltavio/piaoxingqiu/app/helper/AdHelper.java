@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.chenenyu.router.i;
 import com.weltavan.android.common.annotation.DoNotStrip;
 import com.weltavan.android.utility.utils.StringUtils;
-import com.peltavio.piaoxingqiu.app.NMWAppHelper;
+import com.peltavio.piaoxingqiu.app.AppHelper;
 import com.peltavio.piaoxingqiu.app.entity.api.BannerEn;
 import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.track.NMWAppTrackHelper;
@@ -32,8 +32,8 @@ public class AdHelper {
         } else if (en.isToShowDetail()) {
             // The entrance property is registered only when the banner category has a non-empty
             // display name.
-            if (en.getBannerCategory() != null && !TextUtils.isEmpty(en.getBannerCategory().displayName)) {
-                NMWAppTrackHelper.registerShowEntranceProperties(NMWAppHelper.getContext(), en.getBannerCategory().displayName);
+            if (en.getBannerCategory() != null && !TextUtils.isEmpty(en.getBannerCategory())) {
+                NMWAppTrackHelper.registerShowEntranceProperties(AppHelper.getContext(), en.getBannerCategory());
             }
             i.a("show_detail")
                     .a("showOID", en.getBannerUrl())

@@ -7,7 +7,7 @@ import com.chenenyu.router.c_2;
 import com.chenenyu.router.i;
 import com.peltavio.piaoxingqiu.app.AppHelper;
 import com.peltavio.piaoxingqiu.app.entity.api.BannerEn;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.track.NMWAppTrackHelper;
 
 public class BannerRouterHelper {
@@ -40,7 +40,7 @@ public class BannerRouterHelper {
             c_2 request = i.a("show_detail");
             request.a("showOID",bannerEn.getJumpTarget());
             // Marks the home screen as the entry source for show detail tracking.
-            request.a("fromWebUrl", MTLScreenEnum.HOME.getScreenName());
+            request.a("fromWebUrl", MTLScreenTrackEnum.HOME.getScreenName());
             request.a(context);
             return true;
         } else {

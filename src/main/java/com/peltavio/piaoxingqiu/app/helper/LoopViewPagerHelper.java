@@ -5,7 +5,6 @@ import android.os.Message;
 import android.support.annotation.NonNull;
 import android.support.v4.view.ViewPager;
 
-import com.weltavan.android.baseapp.common.helper.CircleViewPageHelper;
 
 import java.util.List;
 
@@ -35,7 +34,7 @@ public class LoopViewPagerHelper<T> {
     List<T> originList;
 
     OnLoopPageChangedListener onCirclePageChangedListener = new OnLoopPageChangedListener();
-    CircleViewPageHelper.OnCircleChangedListener onCircleChangedListener;
+    OnCircleChangedListener onCircleChangedListener;
 
     public LoopViewPagerHelper(@NonNull ViewPager viewPager) {
         this.viewPager = viewPager;
@@ -93,7 +92,7 @@ public class LoopViewPagerHelper<T> {
         }
     }
 
-    public void setOnCircleChangedListener(CircleViewPageHelper.OnCircleChangedListener onCircleChangedListener) {
+    public void setOnCircleChangedListener(OnCircleChangedListener onCircleChangedListener) {
         this.onCircleChangedListener = onCircleChangedListener;
     }
 

@@ -1,5 +1,6 @@
 package com.peltavio.piaoxingqiu.app.route;
 
+import com.chenenyu.router.RouteInterceptor;
 import com.chenenyu.router.g;
 
 /**
@@ -11,5 +12,5 @@ public interface IHttpRouteParser {
      *  处理中间层路由规则
      * @see g.a_2
      * */
-    boolean parserParamsAndPutData(g.a_2 interceptorCallback);
+    boolean parserParamsAndPutData(RouteInterceptor.Chain interceptorCallback);
 }

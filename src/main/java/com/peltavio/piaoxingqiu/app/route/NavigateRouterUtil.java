@@ -12,7 +12,7 @@ import com.chenenyu.router.b_2;
 import com.chenenyu.router.c_2;
 import com.chenenyu.router.i;
 import com.weltavan.android.utility.utils.CommonUtils;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.util.RegUtils;
 import com.peltavio.piaoxingqiu.app.util.UriParse;
 
@@ -111,7 +111,7 @@ public class NavigateRouterUtil {
 
         Uri parse = Uri.parse(url);
 
-        boolean match = RegUtils.match(parse, MTLScreenEnum.ARTIST_DETAIL.getScreenUrl());
+        boolean match = RegUtils.match(parse, MTLScreenTrackEnum.ARTIST_DETAIL.getScreenUrl());
 
         if (match) {
 
@@ -123,10 +123,10 @@ public class NavigateRouterUtil {
             artistBundle.putString("artistOID", params.get("artistId"));
 
             bundle.putBundle("artist", artistBundle);
-            bundle.putString("screenName", MTLScreenEnum.ARTIST_DETAIL.getScreenName());
+            bundle.putString("screenName", MTLScreenTrackEnum.ARTIST_DETAIL.getScreenName());
 
             c_2 cp = i.a("app_react");
-            cp.a("module", MTLScreenEnum.ARTIST_DETAIL.getScreenUrl());
+            cp.a("module", MTLScreenTrackEnum.ARTIST_DETAIL.getScreenUrl());
             cp.a("properties", bundle);
             cp.a(context);
             return true;

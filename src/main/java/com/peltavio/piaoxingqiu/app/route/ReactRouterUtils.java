@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.chenenyu.router.c_2;
 import com.chenenyu.router.i;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 
 import io.reactivex.annotations.NonNull;
 
@@ -18,14 +18,14 @@ public class ReactRouterUtils {
     public static void gotoOrderExpress(Context context, String orderId,
                                         String expressCom, String expressNumber, String expressDisplayName) {
         Bundle data = new Bundle();
-        data.putString("screenName", MTLScreenEnum.ORDER_EXPRESS.getScreenName());
+        data.putString("screenName", MTLScreenTrackEnum.ORDER_EXPRESS.getScreenName());
         data.putString("orderId", orderId);
         data.putString("expressCom", expressCom);
         data.putString("expressNumber", expressNumber);
         data.putString("expressDisplayName", expressDisplayName);
 
         c_2 cp = i.a("app_react");
-        cp.a("module", MTLScreenEnum.ORDER_EXPRESS.getScreenUrl());
+        cp.a("module", MTLScreenTrackEnum.ORDER_EXPRESS.getScreenUrl());
         cp.a("properties", data);
         cp.a(context);
     }
@@ -39,7 +39,7 @@ public class ReactRouterUtils {
         }
 
         c_2 cp = i.a("app_react");
-        cp.a("module", MTLScreenEnum.ORDER_SUCCESS.getScreenUrl());
+        cp.a("module", MTLScreenTrackEnum.ORDER_SUCCESS.getScreenUrl());
         cp.a("properties", data);
         cp.a(context);
     }
@@ -47,7 +47,7 @@ public class ReactRouterUtils {
     /**
      * Returns the request without opening it, so the caller can add extras before navigating.
      */
-    public static c_2 routerToRN(MTLScreenEnum pageName) {
+    public static c_2 routerToRN(MTLScreenTrackEnum pageName) {
         c_2 cp = i.a("app_react");
         cp.a("module", pageName.getScreenUrl());
         cp.a("screenName", pageName.getScreenName());

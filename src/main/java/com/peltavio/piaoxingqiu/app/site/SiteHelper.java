@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.weltavan.android.utility.utils.StringUtils;
-import com.peltavio.piaoxingqiu.app.NMWAppHelper;
+import com.peltavio.piaoxingqiu.app.AppHelper;
 import com.peltavio.piaoxingqiu.app.entity.api.FunctionPropertiesEn;
 import com.peltavio.piaoxingqiu.app.entity.api.SiteEn;
 
@@ -60,7 +60,7 @@ public class SiteHelper {
      * Returns null when no site_oid was saved. The other fields default to empty strings.
      */
     public static SiteEn getLatestSiteEn() {
-        SharedPreferences sharedPreferences = NMWAppHelper.getContext().getSharedPreferences(SP_LATEST_SITE, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = AppHelper.getContext().getSharedPreferences(SP_LATEST_SITE, Context.MODE_PRIVATE);
         String site_oid = sharedPreferences.getString("site_oid", null);
         if (StringUtils.isNotEmpty(site_oid)) {
             SiteEn siteEn = new SiteEn();
@@ -76,7 +76,7 @@ public class SiteHelper {
     }
 
     public static String getLocationCityOID() {
-        return NMWAppHelper.getContext().getSharedPreferences(SP_LATEST_SITE, Context.MODE_PRIVATE)
+        return AppHelper.getContext().getSharedPreferences(SP_LATEST_SITE, Context.MODE_PRIVATE)
                 .getString("site_location_city_oid", "");
     }
 

@@ -82,7 +82,10 @@ public enum MTLScreenTrackEnum {
     GRAP_TICKET_ORDERS("order_grap_ticket_orders", "我的抢票单"),
     ONLINE_CUSTOMER("consumer_customer", "联系客服"),
     AWARD_POINT_DETAIL("award_point_detail", "我的积分"),
-    LOADING("loading","启动页");
+    LOADING("loading","启动页"),
+    AUDIENCE_LIST("audience_list", "常用观演人"),
+    AUDIENCE_CREATE("audience_create", "新增观演人页"),
+    GRAB_TICKET_STRATEGY("show_open_ticket_tip", "抢票攻略");
 
     private String url;
     private String screenName;

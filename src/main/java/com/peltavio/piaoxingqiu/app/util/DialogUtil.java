@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentManager;
 
 import com.peltavio.piaoxingqiu.app.ui.widget.dialog.HttpErrorDialogFragment;
 import com.peltavio.piaoxingqiu.app.ui.widget.dialog.HttpLimitDialogFragment;
+import com.peltavio.piaoxingqiu.app.widgets.dialog.base.BaseDialogBuilder;
 
 /**
  * Description 对话框管理类
@@ -16,7 +17,7 @@ public class DialogUtil {
      * 显示网络错误提示框
      */
     public static void showHttpErrorDialog(@NonNull Context context, String errorMsg, @NonNull FragmentManager fragmentManager, int requestCode) {
-        HttpErrorDialogFragment dialogFragment = HttpErrorDialogFragment.createBuilder(context, fragmentManager)
+        BaseDialogBuilder dialogFragment = HttpErrorDialogFragment.createBuilder(context, fragmentManager)
                 .setTips(errorMsg)
                 .setRequestCode(requestCode)
                 .build();
@@ -28,7 +29,7 @@ public class DialogUtil {
      * 显示限制弹窗
      */
     public static void showLimitDialog(@NonNull Context context, String errorMsg, @NonNull FragmentManager fragmentManager, int requestCode) {
-        HttpLimitDialogFragment dialogFragment = HttpLimitDialogFragment.createBuilder(context, fragmentManager)
+        BaseDialogBuilder dialogFragment = HttpLimitDialogFragment.createBuilder(context, fragmentManager)
                 .setTips(errorMsg)
                 .setRequestCode(requestCode)
                 .build();

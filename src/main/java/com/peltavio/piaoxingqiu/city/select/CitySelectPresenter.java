@@ -77,7 +77,7 @@ public class CitySelectPresenter extends NMWPresenter<IDataBindingView<HomeSiteS
      */
     private void loadCityHistory() {
         model.getCityList().clear();
-        model.getCityList().replaceLocationSection(null);
+        model.getCityList().addLocationSection(null);
 
         List<SiteEn> sites = SiteManager.getInstance().getCityHistory();
         if (ArrayUtils.isNotEmpty(sites)) {
@@ -153,7 +153,7 @@ public class CitySelectPresenter extends NMWPresenter<IDataBindingView<HomeSiteS
                 } else {//定位失败 && 关闭 显示不同的提示
                     // The adapter may not exist yet because the city list loads asynchronously;
                     // the section data is still updated and shown once the adapter is created.
-                    model.getCityList().updateLocationSection(new SiteEn());
+                    model.getCityList().replaceLocationSection(new SiteEn());
                     if (cityAdapter != null) cityAdapter.notifyDataSetChanged();
                 }
             }
@@ -253,7 +253,7 @@ public class CitySelectPresenter extends NMWPresenter<IDataBindingView<HomeSiteS
         model.loadSiteByCity(province, city, new ResponseListener<SiteEn>() {
             @Override
             public void onFailure(int code, String message, Throwable t) {
-                model.getCityList().updateLocationSection(new SiteEn());
+                model.getCityList().replaceLocationSection(new SiteEn());
                 if (cityAdapter != null) cityAdapter.notifyDataSetChanged();
             }
 
@@ -261,7 +261,7 @@ public class CitySelectPresenter extends NMWPresenter<IDataBindingView<HomeSiteS
             public void onSuccess(SiteEn SiteEn, String nmwHttpResponse) {
                 // A null result is replaced by an empty site so the location row always reaches
                 // the failure branch rather than receiving null.
-                model.getCityList().updateLocationSection(SiteEn != null ? SiteEn : new SiteEn());
+                model.getCityList().replaceLocationSection(SiteEn != null ? SiteEn : new SiteEn());
                 if (cityAdapter != null) cityAdapter.notifyDataSetChanged();
                 // This receives the raw result, which may be null, unlike the section update
                 // above.

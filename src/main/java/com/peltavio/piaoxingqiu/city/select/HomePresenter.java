@@ -20,7 +20,7 @@ import com.peltavio.piaoxingqiu.app.log.MTLog;
 import com.peltavio.piaoxingqiu.app.network.BaseFilterParams;
 import com.peltavio.piaoxingqiu.app.site.SiteChangeEvent;
 import com.peltavio.piaoxingqiu.app.site.SiteManager;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.home.presenter.adapter.homeMultiHelper.HomeBannerBinder;
 import com.peltavio.piaoxingqiu.home.presenter.adapter.homeMultiHelper.HomeBannerEntryEn;
 import com.peltavio.piaoxingqiu.home.presenter.adapter.homeMultiHelper.HomeCategoryBinder;
@@ -238,7 +238,7 @@ public class HomePresenter extends NMWPresenter<ContentView, HomeModel>  {
                 IRouter router = Router.build("show_detail");
                 router.with("showOID", data.getShowId());
                 router.with("show:show", data);
-                router.with("fromWebUrl", MTLScreenEnum.HOME.getScreenName());
+                router.with("fromWebUrl", MTLScreenTrackEnum.HOME.getScreenName());
                 router.a(uiView.getContext());
             }
         });
@@ -273,7 +273,7 @@ public class HomePresenter extends NMWPresenter<ContentView, HomeModel>  {
     }
 
     public void openSearch(String keyword, String keywordHint) {
-        HomeTrackHelper.trackOpenSearch(uiView.getContext());
+        HomeTrackHelper.trackClickSearchBox(uiView.getContext());
         IRouter router = Router.build("show_search");
         router.with("keyword", keyword);
         router.with("keywordHint", keywordHint);
@@ -289,7 +289,7 @@ public class HomePresenter extends NMWPresenter<ContentView, HomeModel>  {
         if ((data.getBannerCategory() != null) && (!TextUtils.isEmpty(data.getBannerCategory()))) {
             HomeTrackHelper.setShowEntrance(AppHelper.getContext(), data.getBannerCategory());
         }
-        data.setFromPage(MTLScreenEnum.HOME.getScreenUrl());
+        data.setFromPage(MTLScreenTrackEnum.HOME.getScreenUrl());
         HomeTrackHelper.trackClickBanner(data, position);
         BannerRouterHelper.toActivity(activity, data);
     }

@@ -50,7 +50,7 @@ import com.peltavio.piaoxingqiu.app.route.DialogRouter;
 import com.peltavio.piaoxingqiu.app.route.ReactRouterUtils;
 import com.peltavio.piaoxingqiu.app.util.NMWViewHelper;
 import com.peltavio.piaoxingqiu.app.widgets.ToastUtil;
-import com.peltavio.piaoxingqiu.home.entity.share.WebShareInfo;
+import com.peltavio.piaoxingqiu.share.model.ShareInfo;
 import com.peltavio.piaoxingqiu.home.HomeTrackHelper;
 import com.peltavio.piaoxingqiu.home.WebUrlHelper;
 import com.peltavio.piaoxingqiu.model.PaymentModel;
@@ -92,7 +92,7 @@ public class WebPagePresenter extends NMWPresenter<WebPageView, PaymentModel> {
 
         if(bridge!=null){
             bridge.setCallback(null);
-            WebShareInfo shareInfo = bridge.getShareInfo();
+            ShareInfo shareInfo = bridge.getShareInfo();
             if(shareInfo!=null){
                 BitmapUtils.recycleBitmap(shareInfo.bitmap);
             }
@@ -128,7 +128,7 @@ public class WebPagePresenter extends NMWPresenter<WebPageView, PaymentModel> {
             return;
         }
         if(bridge!=null){
-            WebShareInfo shareInfo = bridge.getShareInfo();
+            ShareInfo shareInfo = bridge.getShareInfo();
             if(shareInfo!=null){
                 shareInfo.shareWay = messsage.argv1;
             }
@@ -155,7 +155,7 @@ public class WebPagePresenter extends NMWPresenter<WebPageView, PaymentModel> {
             shareDialog.setOnShareListener(new NMWShareDialog.OnShareListener() {
                 @Override
                 public void onShare(ShareEnum shareEnum) {
-                    WebShareInfo shareInfo = bridge.getShareInfo();
+                    ShareInfo shareInfo = bridge.getShareInfo();
                     if (shareEnum != null && shareInfo != null) {
                         switch (shareEnum) {
                             case SINA:
@@ -428,7 +428,7 @@ public class WebPagePresenter extends NMWPresenter<WebPageView, PaymentModel> {
 
     public ShareWebpageMessage buildShareMessage() {
         ShareWebpageMessage shareMessage = new ShareWebpageMessage();
-        WebShareInfo shareInfo = (bridge != null) ? bridge.getShareInfo() : null;
+        ShareInfo shareInfo = (bridge != null) ? bridge.getShareInfo() : null;
 
         //H5未提供分享内容时，分享当前页面。否则统一取H5提供数据
         if (shareInfo != null) {

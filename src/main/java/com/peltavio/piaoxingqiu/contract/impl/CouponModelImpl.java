@@ -8,6 +8,8 @@ import com.peltavio.piaoxingqiu.app.base.NMWModel;
 import com.peltavio.piaoxingqiu.app.entity.api.BaseEn;
 import com.peltavio.piaoxingqiu.app.entity.api.BaseListEn;
 import com.peltavio.piaoxingqiu.app.entity.api.CouponEn;
+import com.peltavio.piaoxingqiu.app.entity.api.ShowRelativeCouponInfoEn;
+import com.peltavio.piaoxingqiu.app.network.ApiUrl;
 import com.peltavio.piaoxingqiu.app.network.BaseApiHelper;
 import com.peltavio.piaoxingqiu.app.network.BaseEnResponseListener;
 import com.peltavio.piaoxingqiu.app.network.BaseFilterParams;
@@ -60,6 +62,32 @@ public class CouponModelImpl extends NMWModel implements CouponModel {
 					}
 				}
 		);
+	}
+
+	@Override
+	public void loadMatchCoupons(String showOID, String price, final com.peltavio.piaoxingqiu.app.network.ResponseListener responseListener) {
+		String url = BaseApiHelper.getCouponUrl(String.format(ApiUrl.COUPON_MATCH, price, showOID));
+		netClient.get(url, new BaseEnResponseListener(responseListener) {
+
+			@Override
+			public void onSuccess(BaseEn<JSONObject> response) {
+				responseListener.onSuccess(BaseApiHelper.convertJson2Array(BaseApiHelper.getResultDataArr(response), CouponEn.class),
+						response.comments);
+			}
+		});
+	}
+
+	@Override
+	public void loadShowCoupons(String showOID, final com.peltavio.piaoxingqiu.app.network.ResponseListener responseListener) {
+		String url = BaseApiHelper.getCouponUrl(String.format(ApiUrl.COUPON_SHOW_RELATIVE, showOID, NMWAppManager.get().getLoginUserId()));
+		netClient.get(url, new BaseEnResponseListener(responseListener) {
+
+			@Override
+			public void onSuccess(BaseEn<JSONObject> response) {
+				responseListener.onSuccess(BaseApiHelper.convertBaseEnData2Object(response, ShowRelativeCouponInfoEn.class),
+						response.comments);
+			}
+		});
 	}
 
 	@Override

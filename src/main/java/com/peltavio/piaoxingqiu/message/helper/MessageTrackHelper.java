@@ -6,7 +6,7 @@ import com.weltavan.android.trackdata.NMWTrackDataApi;
 import com.weltavan.android.utility.logger.MTLogger;
 import com.weltavan.android.utility.utils.app.LogUtils;
 import com.peltavio.piaoxingqiu.app.entity.api.MessageEn;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -70,7 +70,7 @@ public class MessageTrackHelper {
         try {
             NMWTrackDataApi.registerSensorDataSuperProperties(context,
                     "showEntrance",
-                    MTLScreenEnum.MESSAGE.getScreenName());
+                    MTLScreenTrackEnum.MESSAGE.getScreenName());
         } catch (Exception e) {
             LOGGER.error("MessageTrackHelper", "", e);
         }

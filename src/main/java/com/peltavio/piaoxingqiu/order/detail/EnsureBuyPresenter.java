@@ -97,7 +97,7 @@ public class EnsureBuyPresenter extends NMWPresenter<OrderSubmitView, CreateOrde
 
     private void loadingData() {
         uiView.delayShowLoading();
-        model.loadEnsureOrder(createOrderEn, new ResponseListener<EnsureOrderEn>() {
+        model.fetchPreOrder(createOrderEn, new ResponseListener<EnsureOrderEn>() {
             @Override
             public void onSuccess(EnsureOrderEn ensureOrder, String resultMsg) {
                 dismissLoadingDialog();
@@ -159,7 +159,7 @@ public class EnsureBuyPresenter extends NMWPresenter<OrderSubmitView, CreateOrde
     }
 
     private void refreshOrderPrice() {
-        if (model.isPriceVisible()) {
+        if (model.isPriceLoaded()) {
             uiView.setOrderPrice(createOrderEn.getTotalPrice());
         }
     }
@@ -169,7 +169,7 @@ public class EnsureBuyPresenter extends NMWPresenter<OrderSubmitView, CreateOrde
         // The commit button is put into its busy state before the request starts. Both callbacks
         // reset it first, so it is never left busy after a response.
         uiView.showCommitBtnStatus(true);
-        model.submitOrder(createOrderEn, new ResponseListener<OrderEn>() {
+        model.createOrder(createOrderEn, new ResponseListener<OrderEn>() {
             @Override
             public void onSuccess(OrderEn orderEn, String resultMsg) {
                 uiView.showCommitBtnStatus(false);
@@ -337,7 +337,7 @@ public class EnsureBuyPresenter extends NMWPresenter<OrderSubmitView, CreateOrde
     public void selectETicketDelivery() {
         // E-ticket delivery can only be selected after the model holds the ensure order. Before
         // that, the tap does nothing.
-        if (model.getEnsureOrder() != null) {
+        if (model.getPreOrder() != null) {
             selectDelivery(OrderConstants.DELIVERY_ETICKET);
             loadPriceDetail();
             uiView.deliveryETicketSelected();
@@ -346,7 +346,7 @@ public class EnsureBuyPresenter extends NMWPresenter<OrderSubmitView, CreateOrde
 
     public void loadAudiences() {
         showLoadingDialog();
-        model.loadAudienceList(new ResponseListener<ArrayList<MyAudienceEn>>() {
+        model.fetchAudiences(new ResponseListener<ArrayList<MyAudienceEn>>() {
             @Override
             public void onSuccess(ArrayList<MyAudienceEn> audienceEns, String msg) {
                 dismissLoadingDialog();
@@ -368,7 +368,7 @@ public class EnsureBuyPresenter extends NMWPresenter<OrderSubmitView, CreateOrde
 
     void loadPriceDetail() {
         uiView.delayShowLoading();
-        model.loadPriceDetails(createOrderEn, new ResponseListener<List<PriceDetailEn>>() {
+        model.fetchPriceDetails(createOrderEn, new ResponseListener<List<PriceDetailEn>>() {
             @Override
             public void onSuccess(List<PriceDetailEn> priceDetailEns, String resultMsg) {
                 dismissLoadingDialog();
@@ -437,7 +437,7 @@ public class EnsureBuyPresenter extends NMWPresenter<OrderSubmitView, CreateOrde
 
     public void loadAddress() {
         uiView.delayShowLoading();
-        model.fetchAddress(createOrderEn, new ResponseListener<AddressEn>() {
+        model.fetchDefaultAddress(createOrderEn, new ResponseListener<AddressEn>() {
             @Override
             public void onSuccess(AddressEn addressEn, String resultMsg) {
                 dismissLoadingDialog();
@@ -641,7 +641,7 @@ public class EnsureBuyPresenter extends NMWPresenter<OrderSubmitView, CreateOrde
             showZeroPriceConfirm();
             return;
         }
-        if (!model.canSubmit())
+        if (!model.isSubmitEnabled())
             return;
         commitOrder();
     }
@@ -693,11 +693,11 @@ public class EnsureBuyPresenter extends NMWPresenter<OrderSubmitView, CreateOrde
     }
 
     public void showPriceDetailDialog(boolean isAgreeAgreement) {
-        List<PriceDetailEn> priceDetails = PriceDetailUtils.buildPriceDetailsFromEnsure(model.getEnsureOrder(), createOrderEn);
+        List<PriceDetailEn> priceDetails = PriceDetailUtils.buildPriceDetailsFromEnsure(model.getPreOrder(), createOrderEn);
         // The dialog is only shown when there is at least one price detail.
         if (priceDetails != null && priceDetails.size() > 0) {
             new EnsureBuyPriceDetailDialog().showPriceDetail(uiView.getActivityFragmentManager(), priceDetails,
-                    createOrderEn.getTotalPrice(), buildAgreementText(model.getEnsureOrder().agreement),
+                    createOrderEn.getTotalPrice(), buildAgreementText(model.getPreOrder().agreement),
                     isAgreeAgreement, new EnsureBuyPriceDetailDialog.PriceDetailListener() {
                         @Override
                         public void onNextClick() {

@@ -36,7 +36,7 @@ import com.peltavio.piaoxingqiu.app.helper.MarketCommentHelper;
 import com.peltavio.piaoxingqiu.app.network.ResponseListener;
 import com.peltavio.piaoxingqiu.app.route.DialogRouter;
 import com.peltavio.piaoxingqiu.app.route.ReactRouterUtils;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.util.DateUtil;
 import com.peltavio.piaoxingqiu.app.widgets.ToastUtil;
 import com.peltavio.piaoxingqiu.order.entity.OrderConstants;
@@ -241,7 +241,7 @@ public class OrderDetailPresenter extends NMWPullRefreshPresenter<OrderDetailVie
 
     private void fetchOrder() {
         setRefreshing(true);
-        model.requestOrder(new ResponseListener<OrderEn>() {
+        model.fetchOrder(new ResponseListener<OrderEn>() {
             @Override
             public void onSuccess(OrderEn orderEn, String message) {
                 setRefreshing(false);
@@ -362,7 +362,7 @@ public class OrderDetailPresenter extends NMWPullRefreshPresenter<OrderDetailVie
         // The flag defaults to true when the extra is missing. "from" is only overwritten when it
         // is present.
         backToOrderList = intent.getBooleanExtra("order:key_back_order_list", true);
-        model.setTransactionId(intent.getStringExtra("transactionOID"));
+        model.setTransactionOid(intent.getStringExtra("transactionOID"));
         if (intent.hasExtra("from")) {
             from = intent.getStringExtra("from");
         }
@@ -388,7 +388,7 @@ public class OrderDetailPresenter extends NMWPullRefreshPresenter<OrderDetailVie
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        OrderTrackHelper.trackCancelOrderWithReserve(getApplicationContext(), model.getOrder(), MTLScreenEnum.ORDER_DETAIL.getScreenUrl(), true);
+                        OrderTrackHelper.trackCancelOrder(getApplicationContext(), model.getOrder(), MTLScreenTrackEnum.ORDER_DETAIL.getScreenUrl(), true);
                         dialog.dismiss();
                         // The hasCanceledYet flag is set before the request and is never cleared
                         // on failure, so a second confirm on the same order object does nothing.
@@ -440,7 +440,7 @@ public class OrderDetailPresenter extends NMWPullRefreshPresenter<OrderDetailVie
     }
 
     private void loadExpressStatus(String orderOID, String expressCode, String shipNo) {
-        model.requestExpressStatus(orderOID, expressCode, shipNo, new ResponseListener<List<ExpressEn>>() {
+        model.fetchExpressInfo(orderOID, expressCode, shipNo, new ResponseListener<List<ExpressEn>>() {
             @Override
             public void onSuccess(List<ExpressEn> data, String message) {
                 // Uses the element at index 1, so the list needs at least two entries. A list with
@@ -473,7 +473,7 @@ public class OrderDetailPresenter extends NMWPullRefreshPresenter<OrderDetailVie
         }
 
         if (unPaid) {
-            model.requestPaymentCountdown(new ResponseListener<Long>() {
+            model.fetchReserveTime(new ResponseListener<Long>() {
                 @Override
                 public void onSuccess(Long data, String message) {
                     // A null or non-positive remaining time shows the status text plus the
@@ -498,7 +498,7 @@ public class OrderDetailPresenter extends NMWPullRefreshPresenter<OrderDetailVie
                                 // empty result removes that tick, broadcasts the status change and
                                 // refetches the order.
                                 sendEmptyMessageDelayed(1000, 1000);
-                                String leftPaymentTime = model.getPaymentTimeLeft();
+                                String leftPaymentTime = model.getLeftTimeText();
                                 if (StringUtils.isEmpty(leftPaymentTime)) {
                                     removeMessages(1000);
                                     postOrderStatusChanged();

@@ -28,7 +28,7 @@ public class OrderLockPresenter extends NMWPresenter<LockedOrderView, OrderLockM
     }
 
     public void loadOrderLocks() {
-        model.fetchOrderLocks(new ResponseListener<List<OrderLockEn>>() {
+        model.fetchOrdersWithPaymentInfo(new ResponseListener<List<OrderLockEn>>() {
             @Override public void onSuccess(List<OrderLockEn> data, String rspCode) {
                 orderLocks = data;
                 uiView.setLockedOrders(orderLocks);
@@ -46,7 +46,7 @@ public class OrderLockPresenter extends NMWPresenter<LockedOrderView, OrderLockM
         if (orderLocks == null)
             return;
 
-        model.unlock(orderLocks, new ResponseListener<List<OrderLockEn>>() {
+        model.cancelOrders(orderLocks, new ResponseListener<List<OrderLockEn>>() {
             @Override public void onSuccess(List<OrderLockEn> data, String rspCode) {
                 // After a successful unlock the host screen closes itself.
                 uiView.getActivity().finish();

@@ -28,7 +28,6 @@ import com.peltavio.piaoxingqiu.app.util.NMWUtils;
 import com.peltavio.piaoxingqiu.app.widgets.ToastUtil;
 import com.peltavio.piaoxingqiu.order.entity.api.PaymentOptionEn;
 import com.peltavio.piaoxingqiu.order.model.PaymentModel;
-import com.peltavio.piaoxingqiu.order.model.impl.PaymentModelImpl;
 import com.peltavio.piaoxingqiu.order.util.OrderTrackHelper;
 import com.peltavio.piaoxingqiu.order.view.ui.OrderPayView;
 
@@ -56,7 +55,7 @@ public class PaymentPresenter extends NMWPresenter<OrderPayView, PaymentModel> {
     private long countdownStartTime;
 
     public PaymentPresenter(OrderPayView uiView) {
-        super(uiView, new PaymentModelImpl(uiView.getContext()));
+        super(uiView, new PaymentModel(uiView.getContext()));
     }
 
     /**

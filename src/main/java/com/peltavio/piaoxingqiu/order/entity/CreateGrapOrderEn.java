@@ -12,7 +12,7 @@ import com.peltavio.piaoxingqiu.app.entity.api.RowGroupTicket;
 import com.peltavio.piaoxingqiu.app.entity.api.TicketEn;
 import com.peltavio.piaoxingqiu.app.entity.internal.SeatOrderItem;
 import com.peltavio.piaoxingqiu.app.network.BaseApiHelper;
-import com.peltavio.piaoxingqiu.order.entity.api.AssistServicePackInfo;
+import com.peltavio.piaoxingqiu.order.entity.api.AssistServicePackEn;
 
 import java.util.List;
 import java.util.UUID;
@@ -24,14 +24,14 @@ import org.json.JSONObject;
  * 抢票订单
  */
 public class CreateGrapOrderEn extends CreateOrderEn{
-    AssistServicePackInfo grapTicketSuccessRate;//极速放票 服务包
+    AssistServicePackEn grapTicketSuccessRate;//极速放票 服务包
     private List<PriceDetailEn> priceItems;//价格信息
 
-    public AssistServicePackInfo getSuccessRateEn() {
+    public AssistServicePackEn getSuccessRateEn() {
         return successRateEn;
     }
 
-    public void setGrapTicketSuccessRateEn(AssistServicePackInfo successRateEn) {
+    public void setGrapTicketSuccessRateEn(AssistServicePackEn successRateEn) {
         this.successRateEn = successRateEn;
     }
 
@@ -76,7 +76,7 @@ public class CreateGrapOrderEn extends CreateOrderEn{
             return successRateEn.getServicePackFee().intValue();
         }
     }
-    private AssistServicePackInfo successRateEn;
+    private AssistServicePackEn successRateEn;
 
     public boolean checkSpeedPkg() {
        return successRateEn != null;
@@ -142,7 +142,7 @@ public class CreateGrapOrderEn extends CreateOrderEn{
     @Override
     public int getDelieveryFee(){
         if (delieveryPost.express != null && delieveryPost.delivery != null
-                && delieveryPost.delivery.code == OrderStatusCode.DELIVERY_EXPRESS.code)
+                && delieveryPost.delivery.code == OrderConstants.DELIVERY_EXPRESS.code)
             return delieveryPost.express.deliverFee;
         return 0;
     }
@@ -201,7 +201,7 @@ public class CreateGrapOrderEn extends CreateOrderEn{
     public NetRequestParams builderRequestParams() {
         // Defaults the payment so later use of it has a value.
         if (payment == null)
-            payment = OrderStatusCode.PAYMENT_UNDEFINED;
+            payment = OrderConstants.PAYMENT_UNDEFINED;
 
         JSONObject jsonObject = new JSONObject();
         try {

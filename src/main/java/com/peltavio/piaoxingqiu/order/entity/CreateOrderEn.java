@@ -426,6 +426,14 @@ public class CreateOrderEn implements Serializable {
             return addressEn != null && !TextUtils.isEmpty(addressEn.locationOID) ? addressEn.locationOID : "";
         }
 
+        public String getIdentityCard() {
+            return addressEn != null && !TextUtils.isEmpty(addressEn.identityCard) ? addressEn.identityCard : "";
+        }
+
+        public String getDetailAddress() {
+            return addressEn != null && !TextUtils.isEmpty(addressEn.detailAddress) ? addressEn.detailAddress : "";
+        }
+
         public String getReceiver() {
             return addressEn != null && !TextUtils.isEmpty(addressEn.clientName) ? addressEn.clientName : "";
         }

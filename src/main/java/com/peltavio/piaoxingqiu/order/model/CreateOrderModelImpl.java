@@ -60,6 +60,12 @@ public class CreateOrderModelImpl extends NMWModel implements CreateOrderModel {
     }
 
     @Override
+    public void clearPriceDetails() {
+        priceDetails = null;
+        enableSubmit();
+    }
+
+    @Override
     public void createOrder(CreateOrderEn createOrderEn, ResponseListener responseListener) {
         NetRequestParams params = createOrderEn.builderRequestParams();
         String url = createOrderEn.getCreateOrderUrl();

@@ -35,4 +35,9 @@ public interface CreateOrderModel extends IBaseModel {
 
     EnsureOrderEn getPreOrder();
 
+    /**
+     * Drops the cached price items once their request has ended, and allows submitting again.
+     */
+    void clearPriceDetails();
+
 }

@@ -10,6 +10,6 @@ import com.peltavio.piaoxingqiu.app.widgets.multiTypeRecycleView.BaseTypeData;
  * Model for a filtered list; getListData returns the list kept by the implementation.
  */
 public interface FilteredListModel extends IBaseModel {
-    void  fetchFilteredList(BaseFilterParams params, ResponseListener responseListener);
-    BaseListEn<BaseTypeData> getListData();
+    void  refresh(BaseFilterParams params, ResponseListener responseListener);
+    BaseListEn<BaseTypeData> getDisplayList();
 }

@@ -8,6 +8,6 @@ import com.peltavio.piaoxingqiu.app.network.ResponseListener;
  */
 public interface QueryStatusModel extends IBaseModel {
 
-    void queryOrderStatus(String orderId, ResponseListener responseListener);
+    void fetchETicketInfo(String orderId, ResponseListener responseListener);
 
 }

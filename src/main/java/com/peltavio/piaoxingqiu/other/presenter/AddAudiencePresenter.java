@@ -12,7 +12,7 @@ import com.peltavio.piaoxingqiu.app.entity.AudienceIdTypeEnum;
 import com.peltavio.piaoxingqiu.app.entity.api.MyAudienceEn;
 import com.peltavio.piaoxingqiu.app.log.MTLog;
 import com.peltavio.piaoxingqiu.app.network.ResponseListener;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.widgets.MTLAlertDialog;
 import com.peltavio.piaoxingqiu.app.widgets.ToastUtil;
 import com.peltavio.piaoxingqiu.contract.AudienceModel;
@@ -25,7 +25,7 @@ import com.peltavio.piaoxingqiu.other.view.ui.AddAudienceActivity;
  * "PXQ".
  */
 public class AddAudiencePresenter extends NMWPresenter<RightTextView, AudienceModel> {
-    MTLScreenEnum screenEnum;
+    MTLScreenTrackEnum screenEnum;
 
     public AddAudiencePresenter(RightTextView uiView) {
         super(uiView, new AudienceModelImpl(uiView.getActivity()));
@@ -93,7 +93,7 @@ public class AddAudiencePresenter extends NMWPresenter<RightTextView, AudienceMo
         activity.startActivityForResult(intent, requestCode);
     }
 
-    public MTLScreenEnum getScreenEnum() {
+    public MTLScreenTrackEnum getScreenEnum() {
         return screenEnum;
     }
 
@@ -101,7 +101,7 @@ public class AddAudiencePresenter extends NMWPresenter<RightTextView, AudienceMo
      * Sets the screen for tracking; the intent is not read.
      */
     public void initialize(Intent intent) {
-        screenEnum = MTLScreenEnum.AUDIENCE_CREATE;
+        screenEnum = MTLScreenTrackEnum.AUDIENCE_CREATE;
     }
 
     private void showErrorDialog(String errorMsg) {

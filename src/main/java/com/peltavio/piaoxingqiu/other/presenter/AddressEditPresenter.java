@@ -10,7 +10,7 @@ import com.peltavio.piaoxingqiu.app.base.NMWPresenter;
 import com.peltavio.piaoxingqiu.app.entity.api.AddressEn;
 import com.peltavio.piaoxingqiu.app.entity.api.LocationEn;
 import com.peltavio.piaoxingqiu.app.network.ResponseListener;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.widgets.ToastUtil;
 import com.peltavio.piaoxingqiu.contract.AddressModel;
 import com.peltavio.piaoxingqiu.contract.impl.AddressModelImpl;
@@ -25,7 +25,7 @@ import com.peltavio.piaoxingqiu.other.view.ui.SelectLocationActivity;
  */
 public class AddressEditPresenter extends NMWPresenter<AddressView, AddressModel> {
     private LocationEn selectedLocation;
-    MTLScreenEnum screenEnum;
+    MTLScreenTrackEnum screenEnum;
 
     public AddressEditPresenter(AddressView uiView) {
         super(uiView, new AddressModelImpl(uiView.getActivity()));
@@ -63,7 +63,7 @@ public class AddressEditPresenter extends NMWPresenter<AddressView, AddressModel
         }
     }
 
-    public MTLScreenEnum getScreenEnum() {
+    public MTLScreenTrackEnum getScreenEnum() {
         return screenEnum;
     }
 
@@ -74,7 +74,7 @@ public class AddressEditPresenter extends NMWPresenter<AddressView, AddressModel
     public void initialize(Intent intent) {
         final int addressCount = intent.getIntExtra("addressCount", 0);
         if (intent.hasExtra("address:address")) {
-            screenEnum = MTLScreenEnum.ADDRESS_EDIT;
+            screenEnum = MTLScreenTrackEnum.ADDRESS_EDIT;
             // Edit mode dereferences the extra directly, so callers must never put a null address
             // under "address:address".
             AddressEn address = (AddressEn) intent.getSerializableExtra("address:address");
@@ -87,7 +87,7 @@ public class AddressEditPresenter extends NMWPresenter<AddressView, AddressModel
             // first one (count 0), likewise.
             uiView.setIsDefault(addressCount == 1);
         } else {
-            screenEnum = MTLScreenEnum.ADDRESS_CREATE;
+            screenEnum = MTLScreenTrackEnum.ADDRESS_CREATE;
             uiView.setIsDefault(addressCount == 0);
         }
     }

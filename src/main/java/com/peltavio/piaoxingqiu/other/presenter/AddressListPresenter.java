@@ -16,7 +16,7 @@ import com.peltavio.piaoxingqiu.app.base.viewholder.NoNetworkResultViewHolder;
 import com.peltavio.piaoxingqiu.app.base.viewholder.ServiceErrorResultViewHolder;
 import com.peltavio.piaoxingqiu.app.entity.api.AddressEn;
 import com.peltavio.piaoxingqiu.app.network.ResponseListener;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.widgets.ToastUtil;
 import com.peltavio.piaoxingqiu.contract.AddressListModel;
 import com.peltavio.piaoxingqiu.contract.impl.AddressListModelImpl;
@@ -38,7 +38,7 @@ import java.util.List;
 public class AddressListPresenter
         extends NMWPullRefreshPresenter<RecyclerAdapterView, AddressListModel> {
     AddressRecyclerAdapter adapter;
-    MTLScreenEnum screenEnum;
+    MTLScreenTrackEnum screenEnum;
     AddressHolderMode holderMode = AddressHolderMode.NORMAL;
     String addressOid = null;
 
@@ -178,7 +178,7 @@ public class AddressListPresenter
         });
     }
 
-    public MTLScreenEnum getScreenEnum() {
+    public MTLScreenTrackEnum getScreenEnum() {
         return screenEnum;
     }
 
@@ -200,9 +200,9 @@ public class AddressListPresenter
         if (intent != null && intent.hasExtra("addressOID")) {
             this.addressOid = intent.getStringExtra("addressOID");
             this.holderMode = AddressHolderMode.SELECT;
-            screenEnum = MTLScreenEnum.ADDRESS_CHOOSE;
+            screenEnum = MTLScreenTrackEnum.ADDRESS_CHOOSE;
         } else {
-            screenEnum = MTLScreenEnum.ADDRESS_LIST;
+            screenEnum = MTLScreenTrackEnum.ADDRESS_LIST;
         }
     }
 

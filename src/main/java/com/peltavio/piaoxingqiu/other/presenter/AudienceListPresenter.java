@@ -18,7 +18,7 @@ import com.peltavio.piaoxingqiu.app.entity.api.BaseEn;
 import com.peltavio.piaoxingqiu.app.entity.api.MyAudienceEn;
 import com.peltavio.piaoxingqiu.app.network.BaseApiHelper;
 import com.peltavio.piaoxingqiu.app.network.ResponseListener;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.widgets.ToastUtil;
 import com.peltavio.piaoxingqiu.contract.AudienceListModel;
 import com.peltavio.piaoxingqiu.contract.impl.AudienceListModelImpl;
@@ -37,7 +37,7 @@ import java.util.List;
  */
 public class AudienceListPresenter extends NMWPullRefreshPresenter<RecyclerAdapterListView, AudienceListModel> {
 
-    MTLScreenEnum screen;
+    MTLScreenTrackEnum screen;
 
     AudienceRecyclerAdapter adapter ;
 
@@ -169,12 +169,12 @@ public class AudienceListPresenter extends NMWPullRefreshPresenter<RecyclerAdapt
         });
     }
 
-    public MTLScreenEnum getScreen() {
+    public MTLScreenTrackEnum getScreen() {
         return screen;
     }
 
     public void initScreen(Intent intent) {
-        screen = MTLScreenEnum.AUDIENCE_LIST;
+        screen = MTLScreenTrackEnum.AUDIENCE_LIST;
     }
 
     /**

@@ -6,7 +6,7 @@ import com.weltavan.android.trackdata.NMWTrackDataApi;
 import com.weltavan.android.utility.utils.StringUtils;
 import com.peltavio.piaoxingqiu.app.base.NMWPresenter;
 import com.peltavio.piaoxingqiu.app.network.ResponseListener;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.widgets.ToastUtil;
 import com.peltavio.piaoxingqiu.feedback.FeedbackStore;
 import com.peltavio.piaoxingqiu.contract.CommentModel;
@@ -32,7 +32,7 @@ public class FeedbackPresenter extends NMWPresenter<FeedbackView, CommentModel> 
             ToastUtil.toastShow(uiView.getActivity().getApplicationContext(), "数据不能为空");
         } else {
             NMWTrackDataApi.onUmengEvent(uiView.getActivity().getApplicationContext(), "feedback_commit");
-            AddressTracker.trackFeedbackSubmit(feedback, MTLScreenEnum.FEEDBACK.getScreenUrl());
+            AddressTracker.trackFeedbackSubmit(feedback, MTLScreenTrackEnum.FEEDBACK.getScreenUrl());
             model.submitComment(feedback, new ResponseListener() {
 
                 @Override

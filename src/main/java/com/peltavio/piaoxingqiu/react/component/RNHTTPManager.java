@@ -281,7 +281,7 @@ public class RNHTTPManager extends ReactContextBaseJavaModule {
             }
         };
 
-        NetRequestVo<JSONObject> netRequestVo = new NetRequestVo<>(
+        NetRequestVo netRequestVo = new NetRequestVo(
                 url, requestMethod, netRequestParams, baseEnResponseListener);
 
         netClient.sendRequest(netRequestVo);

@@ -10,6 +10,8 @@ import java.util.Observer;
 public interface ScrollObservable {
     boolean addObserver(Observer o);
 
+    boolean containsObserver(Observer o);
+
     void removeObserver(Observer o);
 
     void release();
@@ -17,5 +19,10 @@ public interface ScrollObservable {
     void attachRecyclerView(RecyclerView recyclerView);
 
     void detach();
+
+    /**
+     * Starts publishing; calling it again while running does nothing.
+     */
+    void start();
 
 }

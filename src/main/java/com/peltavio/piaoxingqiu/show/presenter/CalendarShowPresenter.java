@@ -24,7 +24,7 @@ import com.peltavio.piaoxingqiu.show.model.CalendarShowModel;
 import com.peltavio.piaoxingqiu.show.model.impl.CalendarShowModelImpl;
 import com.peltavio.piaoxingqiu.show.presenter.viewholder.NoShowResultViewHolder;
 import com.peltavio.piaoxingqiu.show.presenter.viewholder.ShowViewHolder;
-import com.peltavio.piaoxingqiu.show.showdetail.ShowDetailNavigator;
+import com.peltavio.piaoxingqiu.show.showdetail.ShowDetailPresenter;
 import com.peltavio.piaoxingqiu.show.track.DataStatisticConstants;
 import com.peltavio.piaoxingqiu.show.view.CalendarShowView;
 
@@ -168,9 +168,9 @@ public class CalendarShowPresenter extends NMWBothRefreshPresenter<CalendarShowV
             }
             Activity activity = uiView.getActivity();
             // The page-source click is tracked before navigating; the show click is tracked after.
-            ShowTrackHelper.trackClickFromPage(uiView.getActivity(), "日历列表");
-            ShowDetailNavigator.toShowDetail(activity, showEn);
-            ShowTrackHelper.trackClickShow(CalendarShowPresenter.this.getApplicationContext(),
+            ShowTrackHelper.registerShowEntrance(uiView.getActivity(), "日历列表");
+            ShowDetailPresenter.startShowDetail(activity, showEn);
+            ShowTrackHelper.trackClickMarketingShow(CalendarShowPresenter.this.getApplicationContext(),
                     showEn, DataStatisticConstants.MARKTING_TYPE.CALENDAR_SHOW);
 
 
@@ -186,6 +186,6 @@ public class CalendarShowPresenter extends NMWBothRefreshPresenter<CalendarShowV
 
     @Override
     protected NoResultViewHolder createNoResultViewHolder() {
-        return NoShowResultViewHolder.create(uiView.getActivity(), 257);
+        return NoShowResultViewHolder.createViewHolder(uiView.getActivity(), 257);
     }
 }

@@ -13,7 +13,7 @@ import com.peltavio.piaoxingqiu.app.entity.api.ArtistEn;
 import com.peltavio.piaoxingqiu.app.entity.api.BaseListEn;
 import com.peltavio.piaoxingqiu.app.entity.api.ShowEn;
 import com.peltavio.piaoxingqiu.app.network.BaseFilterParams;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.widgets.multiTypeRecycleView.BaseTypeData;
 import com.peltavio.piaoxingqiu.app.widgets.multiTypeRecycleView.BaseViewHolder;
 import com.peltavio.piaoxingqiu.app.widgets.multiTypeRecycleView.IMultiTypeViewHolderCreator;
@@ -76,10 +76,10 @@ public class SearchResultPresenter
 								artistBundle.putString("artistIntroduce", artist.artistIntroduce);
 								artistBundle.putString("artistBackgroudUrl", artist.artistBackgroudUrl);
 								showDetailArtist.putBundle("artist", artistBundle);
-								showDetailArtist.putString("screenName", MTLScreenEnum.ARTIST_DETAIL.getScreenName());
-								ShowTrackHelper.trackClickArtist(artist, MTLScreenEnum.ARTIST_DETAIL.getScreenUrl());
+								showDetailArtist.putString("screenName", MTLScreenTrackEnum.ARTIST_DETAIL.getScreenName());
+								ShowTrackHelper.trackClickArtist(artist, MTLScreenTrackEnum.ARTIST_DETAIL.getScreenUrl());
 								c_2 router = i.a("app_react");
-								router.a("module", MTLScreenEnum.ARTIST_DETAIL.getScreenUrl());
+								router.a("module", MTLScreenTrackEnum.ARTIST_DETAIL.getScreenUrl());
 								router.a("properties", showDetailArtist);
 								router.a(((SearchResultBaseView) uiView).getContext());
 							}
@@ -109,7 +109,7 @@ public class SearchResultPresenter
 								c_2 mRouter = i.a("show_detail");
 								mRouter.a("showOID", show.getShowId());
 								mRouter.a("show:show", show);
-								mRouter.a("fromWebUrl",MTLScreenEnum.SHOW_SEARCH.getScreenName());
+								mRouter.a("fromWebUrl",MTLScreenTrackEnum.SHOW_SEARCH.getScreenName());
 								mRouter.a(((SearchResultBaseView) uiView).getContext());
 							}
 						});

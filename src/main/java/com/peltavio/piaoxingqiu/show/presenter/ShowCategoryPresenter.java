@@ -13,15 +13,13 @@ import android.widget.TextView;
 import com.weltavan.android.libview.utils.ArrayUtils;
 import com.weltavan.android.utility.utils.app.ToastUtils;
 import com.weltavan.niumowang.show.R;
-import com.peltavio.piaoxingqiu.app.NMWAppHelper;
+import com.peltavio.piaoxingqiu.app.AppHelper;
 import com.peltavio.piaoxingqiu.app.base.NMWPresenter;
 import com.peltavio.piaoxingqiu.app.entity.ShowCategoryEn;
 import com.peltavio.piaoxingqiu.app.model.IShowCategoryModel;
 import com.peltavio.piaoxingqiu.app.model.impl.ShowCategoryModel;
 import com.peltavio.piaoxingqiu.app.network.ResponseListener;
 import com.peltavio.piaoxingqiu.show.common.helper.ShowTrackHelper;
-import com.peltavio.piaoxingqiu.show.model.ShowCategoryLocalModel;
-import com.peltavio.piaoxingqiu.show.model.impl.ShowCategoryLocalModelImpl;
 import com.peltavio.piaoxingqiu.show.view.widget.ShowCategoryView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -32,11 +30,11 @@ import java.util.List;
  * Loads the show categories from the network and lets the user pick one, returning the picked
  * index to the calling activity.
  */
-public class ShowCategoryPresenter extends NMWPresenter<ShowCategoryView, ShowCategoryLocalModel> {
+public class ShowCategoryPresenter extends NMWPresenter<ShowCategoryView, IShowCategoryModel> {
     private IShowCategoryModel model;
 
     public ShowCategoryPresenter(ShowCategoryView uiView) {
-        super(uiView, new ShowCategoryLocalModelImpl(uiView.getActivity()));
+        super(uiView, new ShowCategoryModel(uiView.getActivity()));
         model = new ShowCategoryModel(uiView.getContext());
     }
 
@@ -49,7 +47,7 @@ public class ShowCategoryPresenter extends NMWPresenter<ShowCategoryView, ShowCa
     public void selectCategory(int position, boolean click) {
         // Relies on categories having been loaded; called before showCategories, or with a
         // position out of range, this throws.
-        ShowTrackHelper.trackSelectCategory(uiView.getActivity(), categories.get(position), "选择分类", click);
+        ShowTrackHelper.trackClickShowType(uiView.getActivity(), categories.get(position), "选择分类", click);
     }
 
     List<ShowCategoryEn> categories;
@@ -66,7 +64,7 @@ public class ShowCategoryPresenter extends NMWPresenter<ShowCategoryView, ShowCa
             public void onFailure(int status, String msg, Throwable e) {
                 // On failure only a toast is shown; categories stay unset and no adapter is
                 // attached.
-                ToastUtils.show(NMWAppHelper.getContext(), msg);
+                ToastUtils.show(AppHelper.getContext(), msg);
             }
         });
     }
@@ -158,7 +156,7 @@ public class ShowCategoryPresenter extends NMWPresenter<ShowCategoryView, ShowCa
             mHolder.titleView.setText(category.getTitle());
             // The icon is chosen by the category's show type, so a row's icon does not depend on
             // where it sits in the list.
-            mHolder.iconView.setImageResource(getCategoryIcon(category.getShowType()));
+            mHolder.iconView.setImageResource(getCategoryIcon(com.peltavio.piaoxingqiu.app.entity.ShowTypeEnum.getShowTypeEnum(category.getShowType()).code));
 
             mHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

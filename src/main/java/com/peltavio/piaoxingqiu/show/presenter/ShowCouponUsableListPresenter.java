@@ -160,7 +160,7 @@ public class ShowCouponUsableListPresenter extends NMWBothRefreshPresenter<IData
                     return new ShowFilterSortViewHolder(inflater);
                 }
             });
-            filterHelper.setSortAdapter(sortAdapter);
+            filterHelper.setAdapter(sortAdapter);
         } else {
             sortAdapter.notifyDataSetChanged();
         }
@@ -182,9 +182,9 @@ public class ShowCouponUsableListPresenter extends NMWBothRefreshPresenter<IData
 
         ((AbstractCouponUsableListBinding) uiView.getDataBinding()).tabDirectorView.setTabCount(2);
         filterHelper = new ShowHomeFragmentFilterHelper(uiView.getActivity(), couponUsableListBinding.rootLayout);
-        filterHelper.setOnFilterSelectListener(new ShowHomeFragmentFilterHelper.OnFilterSelectListener() {
+        filterHelper.setFilterListener(new ShowHomeFragmentFilterHelper.OnFilterSelectListener() {
             @Override
-            public void onDateSelect(List<YearMonthDay> through, String filterText) {
+            public void onDaysSelected(List<YearMonthDay> through, String filterText) {
                 // Date text is written to filterSortText and sort text to filterDayText, and
                 // filterDayLayout toggles the sort panel; the view names are crossed but the pairs
                 // match each other.
@@ -193,14 +193,14 @@ public class ShowCouponUsableListPresenter extends NMWBothRefreshPresenter<IData
             }
 
             @Override
-            public void onSortSelect(int sortPosition) {
+            public void onItemSelected(int sortPosition) {
                 String filterText = onSortSelected(sortPosition);
                 ((AbstractCouponUsableListBinding) uiView.getDataBinding()).filterDayText.setText(filterText);
             }
         });
-        filterHelper.setOnFilterShowListener(new ShowHomeFragmentFilterHelper.OnFilterShowListener() {
+        filterHelper.setStateListener(new ShowHomeFragmentFilterHelper.OnFilterStateListener() {
             @Override
-            public void onFilterShow(boolean dateShow, boolean sortShow) {
+            public void onStateChanged(boolean sortShow, boolean dateShow) {
                 ((AbstractCouponUsableListBinding) uiView.getDataBinding()).filterSortText.setCompoundDrawablesWithIntrinsicBounds(0, 0, sortShow ? R.drawable.show_icon_expand_up : R.drawable.show_icon_expand_down, 0);
                 ((AbstractCouponUsableListBinding) uiView.getDataBinding()).filterDayText.setCompoundDrawablesWithIntrinsicBounds(0, 0, dateShow ? R.drawable.show_icon_expand_up : R.drawable.show_icon_expand_down, 0);
                 if (dateShow) {
@@ -216,7 +216,7 @@ public class ShowCouponUsableListPresenter extends NMWBothRefreshPresenter<IData
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                filterHelper.toggleSortFilter();
+                filterHelper.toggleListPanel();
                 ShowTrackHelper.trackClickFilterButton(uiView.getActivity(), "按热度", "sort");
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -225,7 +225,7 @@ public class ShowCouponUsableListPresenter extends NMWBothRefreshPresenter<IData
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                filterHelper.toggleDateFilter();
+                filterHelper.toggleDayPanel();
                 ShowTrackHelper.trackClickFilterButton(uiView.getActivity(), "全部时间", "time");
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }

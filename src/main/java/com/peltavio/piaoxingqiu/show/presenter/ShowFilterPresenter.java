@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.weltavan.android.baseapp.model.IBaseModel;
 import com.peltavio.piaoxingqiu.app.base.NMWPresenter;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.show.entity.internal.ShowFilterParam;
 import com.peltavio.piaoxingqiu.show.entity.internal.ShowPresaleFilterParam;
 import com.peltavio.piaoxingqiu.show.view.ui.ShowFragment;
@@ -16,7 +16,7 @@ import com.peltavio.piaoxingqiu.show.view.ui.ShowListView;
  */
 public class ShowFilterPresenter extends NMWPresenter<ShowListView, IBaseModel> {
     private ShowFilterParam filterParam;
-    private MTLScreenEnum screenEnum;
+    private MTLScreenTrackEnum screenEnum;
 
     public ShowFilterPresenter(ShowListView uiView) {
         super(uiView, null);
@@ -35,7 +35,7 @@ public class ShowFilterPresenter extends NMWPresenter<ShowListView, IBaseModel> 
             filterParam = new ShowPresaleFilterParam();
 
             uiView.setWindowTitle("新演推荐");
-            screenEnum = MTLScreenEnum.SHOW_LIST_PRESALE;
+            screenEnum = MTLScreenTrackEnum.SHOW_LIST_PRESALE;
         }
     }
 
@@ -43,7 +43,7 @@ public class ShowFilterPresenter extends NMWPresenter<ShowListView, IBaseModel> 
         return ShowPresenter.newInstanceWithBanner(filterParam, false);
     }
 
-    public MTLScreenEnum getScreenEnum() {
+    public MTLScreenTrackEnum getScreenEnum() {
         return screenEnum;
     }
 }

@@ -24,7 +24,7 @@ import com.peltavio.piaoxingqiu.app.model.impl.ShowCategoryModel;
 import com.peltavio.piaoxingqiu.app.network.ResponseListener;
 import com.peltavio.piaoxingqiu.app.site.SiteChangeEvent;
 import com.peltavio.piaoxingqiu.app.site.SiteManager;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.search.model.SearchModel2;
 import com.peltavio.piaoxingqiu.search.view.SubCategoryView;
 import com.peltavio.piaoxingqiu.show.common.helper.ShowTrackHelper;
@@ -171,7 +171,7 @@ public class ShowHomePresenter extends NMWPresenter<SubCategoryView, IBaseModel>
      * originKeyword is not used; only the hint is passed to the search screen.
      */
     public void openSearch(CharSequence originKeyword, CharSequence hintKeyword) {
-        ShowTrackHelper.trackClickSearch(context, "默认", MTLScreenEnum.SHOW_LIST.getScreenName());
+        ShowTrackHelper.trackClickSearchBox(context, "默认", MTLScreenTrackEnum.SHOW_LIST.getScreenName());
         IRouter builder = Router.build("show_search");
         builder.with("keywordHint", hintKeyword);
         builder.go(uiView.getContext());
@@ -247,7 +247,7 @@ public class ShowHomePresenter extends NMWPresenter<SubCategoryView, IBaseModel>
     public void trackCategoryShow(int posAsCategoryId, boolean isClick) {
         // posAsCategoryId is used directly as a list index; a value outside 0..size-1, or a null
         // list, throws.
-        ShowTrackHelper.trackShowCategory(uiView.getContext(), categories.get(posAsCategoryId), "演出列表", isClick);
+        ShowTrackHelper.trackClickShowType(uiView.getContext(), categories.get(posAsCategoryId), "演出列表", isClick);
     }
 
 

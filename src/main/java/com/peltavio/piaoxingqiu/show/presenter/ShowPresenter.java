@@ -25,7 +25,7 @@ import com.peltavio.piaoxingqiu.app.entity.api.ShowEn;
 import com.peltavio.piaoxingqiu.app.helper.BannerRouterHelper;
 import com.peltavio.piaoxingqiu.app.network.BaseFilterParams;
 import com.peltavio.piaoxingqiu.app.site.SiteChangeEvent;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.track.NMWAppTrackHelper;
 import com.peltavio.piaoxingqiu.search.model.ShowBannerModel;
 import com.peltavio.piaoxingqiu.search.view.ShowEmptyView;
@@ -103,7 +103,7 @@ public class ShowPresenter extends NMWBothRefreshPresenter<ShowEmptyView, ShowBa
                         ShowBannerHolder showBannerHolder = new ShowBannerHolder(inflater, parent).setBannerCallback(new ShowBannerHolder.BannerCallback() {
                             @Override
                             public void onBannerClick(BannerEn data) {
-                                data.setFromPage(MTLScreenEnum.SHOW_LIST.getScreenUrl());
+                                data.setFromPage(MTLScreenTrackEnum.SHOW_LIST.getScreenUrl());
                                 // The title comes from commonShow when set, and otherwise falls
                                 // back to the default list title.
                                 ShowTrackHelper.registerBannerEntrance(AppHelper.getContext(), getShowTitle(), data);
@@ -113,7 +113,7 @@ public class ShowPresenter extends NMWBothRefreshPresenter<ShowEmptyView, ShowBa
 
                             @Override
                             public void onBannerShow(BannerEn data) {
-                                data.setFromPage(MTLScreenEnum.SHOW_LIST.getScreenUrl());
+                                data.setFromPage(MTLScreenTrackEnum.SHOW_LIST.getScreenUrl());
                                 NMWAppTrackHelper.trackDisplayBanner(data);
                             }
                         });
@@ -137,7 +137,7 @@ public class ShowPresenter extends NMWBothRefreshPresenter<ShowEmptyView, ShowBa
                                         if(yearMonthDays != null && yearMonthDays.size() == 1) {
                                             builder.with("userChoseDate", ShowHelper.globalFilter.yearMonthDays.get(0));
                                         }
-                                        builder.with("fromWebUrl", MTLScreenEnum.SHOW_LIST.getScreenName());
+                                        builder.with("fromWebUrl", MTLScreenTrackEnum.SHOW_LIST.getScreenName());
                                         builder.with("showOID", data.getShowId());
                                         builder.with("show:show", data);
 

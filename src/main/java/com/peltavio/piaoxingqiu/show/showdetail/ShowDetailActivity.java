@@ -37,7 +37,7 @@ import com.peltavio.piaoxingqiu.app.entity.api.ShowEn;
 import com.peltavio.piaoxingqiu.app.event.MessageEvent;
 import com.peltavio.piaoxingqiu.app.helper.DetailPageTitleAnimHelper;
 import com.peltavio.piaoxingqiu.app.hybird.MTLCommonWebViewClient;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.util.NMWViewHelper;
 import com.peltavio.piaoxingqiu.app.util.NMWViewUtils;
 import com.peltavio.piaoxingqiu.app.widgets.dialog.iface.IButtonPositiveListener;
@@ -326,8 +326,8 @@ public class ShowDetailActivity extends NMWActivity<ShowDetailPresenter> impleme
     }
 
     @Override
-    protected MTLScreenEnum getScreenEnum() {
-        return MTLScreenEnum.SHOW_DETAIL;
+    protected MTLScreenTrackEnum getScreenEnum() {
+        return MTLScreenTrackEnum.SHOW_DETAIL;
     }
 
     @Override

@@ -36,7 +36,7 @@ public interface ShowDetailModel extends IBaseModel {
     /**
      * Receives the bitmap result used when building share messages.
      */
-    void setCallback(ShowDetailModelImpl.BitmapCallback mCallback);
+    void setCallback(ShowDetailModel2.BitmapCallback mCallback);
 
     void cancelRequest(String tag);
 

@@ -37,7 +37,7 @@ import com.peltavio.piaoxingqiu.app.helper.PriceHelper;
 import com.peltavio.piaoxingqiu.app.log.MTLog;
 import com.peltavio.piaoxingqiu.app.network.ResponseListener;
 import com.peltavio.piaoxingqiu.app.route.ReactRouterUtils;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.util.ColorUtils;
 import com.peltavio.piaoxingqiu.app.util.DateUtil;
 import com.peltavio.piaoxingqiu.app.util.countdown.CountDown;
@@ -483,7 +483,7 @@ public class ShowDetailPresenter extends NMWPresenter<ShowDetailView, ShowDetail
             urls.add(model.getShow().getPosterURL());
             Bundle bundle = new Bundle();
             bundle.putStringArrayList("imageList", urls);
-            ShowTrackHelper.trackClickImage(MTLScreenEnum.SHOW_DETAIL.getScreenUrl());
+            ShowTrackHelper.trackClickImage(MTLScreenTrackEnum.SHOW_DETAIL.getScreenUrl());
             c_2 routerBuilder = i.a("app_view_image");
             routerBuilder.a(bundle);
             routerBuilder.a(uiView.getContext());
@@ -662,7 +662,7 @@ public class ShowDetailPresenter extends NMWPresenter<ShowDetailView, ShowDetail
     public void openGrabStrategy() {
         if (NMWAppManager.get().isHasLogined()) {
             // 打开抢票攻略
-            c_2 routerBuilder = ReactRouterUtils.routerToRN(MTLScreenEnum.GRAB_TICKET_STRATEGY);
+            c_2 routerBuilder = ReactRouterUtils.routerToRN(MTLScreenTrackEnum.GRAB_TICKET_STRATEGY);
             routerBuilder.a("showId", showOid);
             routerBuilder.a(532);
             routerBuilder.a(uiView.getContext());

@@ -38,8 +38,8 @@ public class GsonHandler implements BaseJsonHelper {
      * Parses into a generic type clazz<clazzData>, e.g. a wrapper around a data class, which a
      * plain Class cannot express for Gson.
      */
-    public static Object convertString2TemplateObject(String content,Class clazz,Class clazzData){
-        Object requestObject = null;
+    public static <T> T convertString2TemplateObject(String content,Class clazz,Class clazzData){
+        T requestObject = null;
         try {
             Gson gson = new Gson();
             requestObject = gson.fromJson(content,type(clazz,clazzData));

@@ -3,7 +3,9 @@ package com.weltavan.android.libnet.volley;
 import android.support.annotation.GuardedBy;
 import android.support.annotation.Nullable;
 
+import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.h;
 import com.android.volley.i;
@@ -33,12 +35,12 @@ public abstract class NMWWrapperRequest extends Request<NMWResponse> {
      */
     @GuardedBy("mLock")
     @Nullable
-    private j.b_2<NMWResponse> mListener;
+    private Response.Listener<NMWResponse> mListener;
 
     Map<String, String> requestHeaders = null;
 
-    public NMWWrapperRequest(int method, String url, j.b_2<NMWResponse> listener,
-                             j.a_2 errorListener) {
+    public NMWWrapperRequest(int method, String url, Response.Listener<NMWResponse> listener,
+                             Response.ErrorListener errorListener) {
         super(method, url, errorListener);
         mListener = listener;
         requestID = UUID.randomUUID().toString();
@@ -135,10 +137,10 @@ public abstract class NMWWrapperRequest extends Request<NMWResponse> {
     protected final j<NMWResponse> parseNetworkResponse(h response) {
         handleCookies(response.c);
         NMWNetMonitorManager.putMonitor(getFromNetworkResponse(response));
-        return _parseNetworkResponse(response);
+        return _parseNetworkResponse((NetworkResponse) response);
     }
 
-    protected abstract j<NMWResponse> _parseNetworkResponse(h response);
+    protected abstract Response<NMWResponse> _parseNetworkResponse(NetworkResponse response);
 
     private void handleCookies(Map<String, String> headers) {
         // Nothing happens when no cookie string is found in the headers or when there is no
@@ -164,7 +166,7 @@ public abstract class NMWWrapperRequest extends Request<NMWResponse> {
         // The response is flagged as canceled even when the listener has already been cleared.
         response.setRequestCanceled(this.isCanceled());
 
-        j.b_2<NMWResponse> listener;
+        Response.Listener<NMWResponse> listener;
         // Copy under the lock, then call outside it, so the callback never holds mLock.
         synchronized (mLock) {
             listener = mListener;

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.weltavan.android.utility.logger.MTLogger;
-import com.weltavan.android.utility.utils.ExceptionUtils;
+import com.weltavan.android.trackdata.util.StackTraceUtil;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -29,7 +29,7 @@ public class AppCrashHelper {
         for(String key : infos.keySet()){
             stringBuilder.append(key).append(":").append(infos.get(key)).append("\n");
         }
-        stringBuilder.append(ExceptionUtils.getStackTrace(throwable));
+        stringBuilder.append(StackTraceUtil.getStackTrace(throwable));
         return stringBuilder.toString();
     }
 

@@ -25,6 +25,8 @@ public abstract class AbstractBuyOperateBottomLayoutBinding extends ViewDataBind
     @NonNull
     public final TextView nextButton;
     @NonNull
+    public final TextView seatText;
+    @NonNull
     public final View splitLine;
     @NonNull
     public final TextView totalPriceText;
@@ -42,6 +44,7 @@ public abstract class AbstractBuyOperateBottomLayoutBinding extends ViewDataBind
         this.nextLayout = nextLayout;
         this.minusCountBtn = minusCountBtn;
         this.nextButton = nextButton;
+        this.seatText = countInfoText;
         this.splitLine = splitLine;
         this.totalPriceText = totalPriceText;
         this.vipTipText = vipTipText;

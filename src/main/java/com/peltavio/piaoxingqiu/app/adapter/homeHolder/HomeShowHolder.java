@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.peltavio.piaoxingqiu.app.MTLApplication;
+import com.peltavio.piaoxingqiu.app.BaseApp;
 import com.peltavio.piaoxingqiu.app.R;
 import com.peltavio.piaoxingqiu.app.adapter.HomeMainViewHolder;
 import com.peltavio.piaoxingqiu.app.entity.api.ShowEn;
@@ -50,10 +50,10 @@ public class HomeShowHolder extends HomeMainViewHolder<ShowEn> {
     public void bindViewHolder(final ShowEn showEn, int position) {
         // Each content description is formatted with the show id, so every cell and label can be
         // told apart by its id.
-        itemView.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.show_cell), showEn.getShowId()));
-        showNameTv.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.show_name_label_item), showEn.getShowId()));
-        showTimeTv.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.show_time_label_item), showEn.getShowId()));
-        venueNameTv.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.show_venue_label_item), showEn.getShowId()));
+        itemView.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.show_cell), showEn.getShowId()));
+        showNameTv.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.show_name_label_item), showEn.getShowId()));
+        showTimeTv.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.show_time_label_item), showEn.getShowId()));
+        venueNameTv.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.show_venue_label_item), showEn.getShowId()));
 
         showNameTv.setText(showEn.getShowName());
         showTimeTv.setText(showEn.getShowDate());

@@ -11,6 +11,9 @@ import java.util.List;
 public class AgreementsEn implements Serializable {
     private List<Agreements> agreements;
     private String content;
+    /** set when this entry stands for a single agreement */
+    private String agreementName;
+    private String agreementUrl;
 
     public List<Agreements> getAgreements() {
         return agreements;
@@ -18,6 +21,14 @@ public class AgreementsEn implements Serializable {
 
     public String getContent() {
         return content;
+    }
+
+    public String getAgreementName() {
+        return agreementName;
+    }
+
+    public String getAgreementUrl() {
+        return agreementUrl;
     }
 
     public static class Agreements {

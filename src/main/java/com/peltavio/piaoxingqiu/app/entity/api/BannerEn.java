@@ -1,6 +1,7 @@
 package com.peltavio.piaoxingqiu.app.entity.api;
 
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Log;
@@ -45,6 +46,30 @@ public class BannerEn implements Parcelable {
 
     public String getBannerId() {
         return bannerId;
+    }
+
+    public String getBannerOID() {
+        return bannerId;
+    }
+
+    /**
+     * Where the banner leads: a web address or a show id, depending on its jump type.
+     */
+    public String getBannerUrl() {
+        return jumpTarget;
+    }
+
+    public Uri getPosterURI() {
+        String url = getPosterUrl();
+        return url == null ? null : Uri.parse(url);
+    }
+
+    public String getNoticeTitle() {
+        return noticeTitle;
+    }
+
+    public String getNoticeContent() {
+        return noticeContent;
     }
 
     public String getBannerName() {

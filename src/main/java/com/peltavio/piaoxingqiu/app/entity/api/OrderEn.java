@@ -621,4 +621,17 @@ public class OrderEn implements Serializable {
     public void setTotal(float total) {
         this.total = total;
     }
+
+    /** page where a friend can pick the tickets up for the buyer */
+    private String friendGotUrl;
+    /** the order's tickets are picked up on site, so its ticket page is the pick-up one */
+    private boolean gotTicketVisit;
+
+    public String getFriendGotUrl() {
+        return friendGotUrl;
+    }
+
+    public boolean isGotTicketVisit() {
+        return gotTicketVisit;
+    }
 }

@@ -2,6 +2,9 @@ package com.peltavio.piaoxingqiu.app.entity.api;
 
 import android.text.TextUtils;
 
+import com.peltavio.piaoxingqiu.app.entity.AppEntityConstants;
+import com.peltavio.piaoxingqiu.app.helper.PriceHelper;
+
 import com.weltavan.android.libview.utils.ArrayUtils;
 import com.peltavio.piaoxingqiu.app.entity.internal.MTLSelectEn;
 
@@ -240,5 +243,52 @@ public class RowGroupTicket extends MTLSelectEn implements Serializable {
                 tickets.add(ticketItem);
             }
         }
+    }
+
+    public List<TypeEn> getSaleTags() {
+        return saleTags;
+    }
+
+    public String getSeatPlanComments() {
+        return seatPlanComments;
+    }
+
+    /**
+     * The price shown on the row, e.g. "380元".
+     */
+    public String getTicketShowPrice() {
+        return PriceHelper.getFormatPrice(isShowOriginalPrice() ? originalPrice : price) + "元";
+    }
+
+    /**
+     * "套" for a package seat plan (unit code 2), else "张".
+     */
+    public String getTicketUnit() {
+        return (seatPlanUnit == null || seatPlanUnit.code != 2) ? "张" : "套";
+    }
+
+    /**
+     * The row carries the grab ("抢") sale tag.
+     */
+    public boolean isGrabTicket() {
+        return hasSaleTag(AppEntityConstants.SHOW_TAGS_STATUS_QIANG);
+    }
+
+    /**
+     * The row carries the discount ("折") sale tag, so promotions apply to it.
+     */
+    public boolean isSupportPromotion() {
+        return hasSaleTag(AppEntityConstants.SHOW_TAGS_STATUS_DISCOUNT);
+    }
+
+    private boolean hasSaleTag(TypeEn wanted) {
+        if (saleTags != null) {
+            for (TypeEn tag : saleTags) {
+                if (tag != null && TextUtils.equals(tag.name, wanted.name)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

@@ -169,4 +169,40 @@ public class SeatPlanEn extends ValueEn implements Serializable {
      * 1-based count being bought. isAvailable relies on it.
      */
     public int currentBuyCount = 1;
+
+    public boolean isAvaliable() {
+        return isAvailable();
+    }
+
+    public boolean isOverflor() {
+        return overflow;
+    }
+
+    /**
+     * Main line of the seat plan's cell: its name, else its price.
+     */
+    public String getValue() {
+        return getSeatPlanNameOrOriginalPrice();
+    }
+
+    /**
+     * Second line of the seat plan's cell: its comments.
+     */
+    public String getSubValue() {
+        return comments;
+    }
+
+    /**
+     * The plan carries the grab ("抢") sale tag.
+     */
+    public boolean isShowGrapFlag() {
+        if (saleTags != null) {
+            for (TypeEn tag : saleTags) {
+                if (tag != null && TextUtils.equals(tag.name, AppEntityConstants.SHOW_TAGS_STATUS_QIANG.name)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 }

@@ -304,5 +304,11 @@ public class ShowSessionEn extends ValueEn implements Serializable {
         return supportSeatPickingQiangPiao;
     }
 
+    public boolean isAvaliable() {
+        return isAvailable();
+    }
 
+    public boolean isSupportPromotion() {
+        return supportPromotion;
+    }
 }

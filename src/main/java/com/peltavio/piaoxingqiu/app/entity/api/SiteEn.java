@@ -116,4 +116,55 @@ public class SiteEn {
         return CityStatusEnum.ON_LINE == status;
     }
 
+    /** local: the city the device was located in */
+    private String locationCityOID;
+
+    /**
+     * The site is the city: its id.
+     */
+    public String getSiteOID() {
+        return cityId;
+    }
+
+    public void setSiteOID(String siteOID) {
+        this.cityId = siteOID;
+    }
+
+    public String getSiteCityOID() {
+        return cityId;
+    }
+
+    /**
+     * Same id as the site's; an empty value leaves it unchanged.
+     */
+    public void setSiteCityOID(String siteCityOID) {
+        if (!TextUtils.isEmpty(siteCityOID)) {
+            this.cityId = siteCityOID;
+        }
+    }
+
+    /**
+     * An empty value leaves the name unchanged.
+     */
+    public void setSiteCityName(String siteCityName) {
+        if (!TextUtils.isEmpty(siteCityName)) {
+            this.cityName = siteCityName;
+        }
+    }
+
+    public void setName(String name) {
+        this.cityName = name;
+    }
+
+    public String getLocationCityOID() {
+        return locationCityOID;
+    }
+
+    public void setLocationCityOID(String locationCityOID) {
+        this.locationCityOID = locationCityOID;
+    }
+
+    public String getProvinceStr() {
+        return provinceName;
+    }
 }

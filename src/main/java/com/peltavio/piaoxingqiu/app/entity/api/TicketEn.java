@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.weltavan.android.utility.utils.StringUtils;
 import com.peltavio.piaoxingqiu.app.entity.internal.MTLSelectEn;
+import com.peltavio.piaoxingqiu.app.entity.AppEntityConstants;
 import com.peltavio.piaoxingqiu.app.helper.PriceHelper;
 
 import java.io.Serializable;
@@ -267,4 +268,17 @@ public class TicketEn extends MTLSelectEn implements Serializable {
         this.zoneName = zoneName;
     }
 
+    /**
+     * The ticket carries the grab ("抢") sale tag.
+     */
+    public boolean isGrapTicket() {
+        if (saleTags != null) {
+            for (TypeEn tag : saleTags) {
+                if (tag != null && TextUtils.equals(tag.name, AppEntityConstants.SHOW_TAGS_STATUS_QIANG.name)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 }

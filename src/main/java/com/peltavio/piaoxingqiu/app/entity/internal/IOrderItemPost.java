@@ -222,4 +222,38 @@ public abstract class IOrderItemPost implements Serializable {
         this.showSessionEn = showSessionEn;
     }
 
+    /**
+     * The chosen ticket is a grab ("抢") ticket.
+     */
+    public boolean isGrapTicket() {
+        return getTicketEn() != null && getTicketEn().isGrapTicket();
+    }
+
+    /**
+     * Promotions (discounts) may be applied to this line.
+     */
+    public boolean isSupportPromotion() {
+        return showSessionEn != null && showSessionEn.isSupportPromotion();
+    }
+
+    /**
+     * The selling price is above the face value.
+     */
+    public boolean isPriceOverflowOriginalPrice() {
+        return getTicketEn() != null && getTicketEn().getPrice() > getTicketEn().getOriginalPrice();
+    }
+
+    /**
+     * Where the seats are, as shown to the buyer.
+     */
+    public String getTicketSeatInfo() {
+        return getTicketEn() != null ? getTicketEn().getTicketSeatInfo() : "";
+    }
+
+    /**
+     * The line's price as shown: the selling price of all its tickets.
+     */
+    public int getUiPrice() {
+        return getPrices();
+    }
 }

@@ -9,7 +9,7 @@ import com.android.volley.i;
 import com.chenenyu.router.Router;
 import com.weltavan.android.libnet.NetLibManager;
 import com.weltavan.android.utility.utils.app.LogUtils;
-import com.peltavio.piaoxingqiu.app.NMWAppHelper;
+import com.peltavio.piaoxingqiu.app.AppHelper;
 import com.peltavio.piaoxingqiu.app.NMWAppManager;
 import com.peltavio.piaoxingqiu.app.network.BaseApiHelper;
 import com.peltavio.piaoxingqiu.app.network.NMWStatusCode;
@@ -103,7 +103,7 @@ public class NetworkInterceptor implements Interceptor {
 
         // 刷新失败，跳转登录
         Router.build("user_login").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                .go(NMWAppHelper.getContext());
+                .go(AppHelper.getContext());
         return originalResponse;
     }
 

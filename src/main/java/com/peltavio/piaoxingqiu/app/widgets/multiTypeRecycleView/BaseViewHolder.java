@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
 
-    BaseViewHolder(View itemView) {
+    protected BaseViewHolder(View itemView) {
         super(itemView);
     }
 

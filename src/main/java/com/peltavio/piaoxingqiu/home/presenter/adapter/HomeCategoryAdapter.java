@@ -18,7 +18,7 @@ import com.peltavio.piaoxingqiu.app.entity.api.BannerEn;
 import com.peltavio.piaoxingqiu.app.entity.api.TypeEn;
 import com.peltavio.piaoxingqiu.app.helper.BannerRouterHelper;
 import com.peltavio.piaoxingqiu.app.loader.ImageLoader;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.track.NMWAppTrackHelper;
 import com.peltavio.piaoxingqiu.app.util.NMWViewUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -52,7 +52,7 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
         // tracked.
         typeEn.code = bannerEn.getIndex();
         typeEn.displayName = bannerEn.getBannerName();
-        NMWAppTrackHelper.trackClickShowType(AppHelper.getContext(), typeEn, MTLScreenEnum.HOME.getScreenName());
+        NMWAppTrackHelper.trackClickShowType(AppHelper.getContext(), typeEn, MTLScreenTrackEnum.HOME.getScreenName());
     }
 
     @Override

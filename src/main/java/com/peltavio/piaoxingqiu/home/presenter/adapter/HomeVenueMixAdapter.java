@@ -17,12 +17,12 @@ import com.facebook.drawee.generic.RoundingParams;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.weltavan.android.utility.utils.ArrayUtils;
 import com.weltavan.niumowang.home.R;
-import com.peltavio.piaoxingqiu.app.MTLApplication;
-import com.peltavio.piaoxingqiu.app.NMWAppHelper;
+import com.peltavio.piaoxingqiu.app.BaseApp;
+import com.peltavio.piaoxingqiu.app.AppHelper;
 import com.peltavio.piaoxingqiu.app.entity.api.FloorBean;
 import com.peltavio.piaoxingqiu.app.route.NavigateRouterUtil;
 import com.peltavio.piaoxingqiu.app.util.NMWUtils;
-import com.peltavio.piaoxingqiu.home.track.HomeTrackHelper;
+import com.peltavio.piaoxingqiu.home.HomeTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -45,7 +45,7 @@ public class HomeVenueMixAdapter extends RecyclerView.Adapter<HomeVenueMixAdapte
     public HomeVenueMixAdapter(Context context) {
         this.context = context;
         horizontalSpacing = (int) context.getResources().getDimension(R.dimen.home_recycle_item_space_width);
-        edgePadding = (int) NMWAppHelper.getContext().getResources().getDimension(R.dimen.MTLDiscoveryWindowPadding);
+        edgePadding = (int) AppHelper.getContext().getResources().getDimension(R.dimen.MTLDiscoveryWindowPadding);
     }
 
     @Override
@@ -86,10 +86,10 @@ public class HomeVenueMixAdapter extends RecyclerView.Adapter<HomeVenueMixAdapte
         final FloorBean.RoomBean room = rooms.get(position);
         holder.titleView.setText(room.getTitle());
         // The content description uses the room's UI test id, not the title text.
-        holder.titleView.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.room_title_label), room.getUITestId()));
+        holder.titleView.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.room_title_label), room.getUITestId()));
         String description = room.getDescription();
         holder.descView.setText(description);
-        holder.descView.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.room_desc_label), description));
+        holder.descView.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.room_desc_label), description));
         holder.nameLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -97,8 +97,8 @@ public class HomeVenueMixAdapter extends RecyclerView.Adapter<HomeVenueMixAdapte
                 // Tracking needs the room's item, but navigation happens even when the item is
                 // null.
                 if (room.getItem() != null) {
-                    HomeTrackHelper.trackFloorRoomClick(context, room.getItem().getLocalFloorTitle(), room.getTitle());
-                    HomeTrackHelper.trackRoom(context, room);
+                    HomeTrackHelper.setShowEntrancePath(context, room.getItem().getLocalFloorTitle(), room.getTitle());
+                    HomeTrackHelper.trackRoomClick(context, room);
                 }
                 NavigateRouterUtil.toActivity(context, room.getNavigateUrl());
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -149,7 +149,7 @@ public class HomeVenueMixAdapter extends RecyclerView.Adapter<HomeVenueMixAdapte
         /**
          * Corner radius of the text tag background, separate from the 6dp poster rounding.
          */
-        private int cornerRadius = (int) NMWAppHelper.getContext().getResources().getDimension(R.dimen.AppCornerRadiusSmall);
+        private int cornerRadius = (int) AppHelper.getContext().getResources().getDimension(R.dimen.AppCornerRadiusSmall);
 
         public Holder(View itemView) {
             super(itemView);
@@ -159,8 +159,8 @@ public class HomeVenueMixAdapter extends RecyclerView.Adapter<HomeVenueMixAdapte
             this.leftPoster = (ConstraintLayout) itemView.findViewById(R.id.showPosterLeftIv);
             this.rightPoster = (ConstraintLayout) itemView.findViewById(R.id.showPosterRightIv);
 
-            int padding = (int) NMWAppHelper.getContext().getResources().getDimension(R.dimen.app_show_item_image_sounding_width);
-            int color = NMWAppHelper.getContext().getResources().getColor(R.color.app_show_poster_border_dark_color);
+            int padding = (int) AppHelper.getContext().getResources().getDimension(R.dimen.app_show_item_image_sounding_width);
+            int color = AppHelper.getContext().getResources().getColor(R.color.app_show_poster_border_dark_color);
             float radius = NMWUtils.dipToPx(context, 6);
             // Rounding values run top-left, top-right, bottom-right, bottom-left. The left poster
             // rounds its outer left corners and the right poster its outer right corners, so the
@@ -194,8 +194,8 @@ public class HomeVenueMixAdapter extends RecyclerView.Adapter<HomeVenueMixAdapte
 
             descView.setText(itemBean.getDescription());
             nameView.setText(itemBean.getTitle());
-            descView.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.item_desc_label), itemBean.getId()));
-            nameView.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.item_title_label), itemBean.getId()));
+            descView.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.item_desc_label), itemBean.getId()));
+            nameView.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.item_title_label), itemBean.getId()));
 
             // Both tags are hidden first so a recycled view does not show a stale tag.
             markTagTv.setVisibility(View.GONE);
@@ -227,13 +227,13 @@ public class HomeVenueMixAdapter extends RecyclerView.Adapter<HomeVenueMixAdapte
                 markTagIv.setVisibility(View.GONE);
                 markTagTv.setVisibility(View.GONE);
             }
-            view.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.item_view), itemBean.getId()));
+            view.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.item_view), itemBean.getId()));
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View view) {
-                    HomeTrackHelper.trackFloorRoomClick(itemView.getContext(), itemBean.getLocalFloorTitle(), itemBean.getLocalRoomTitle());
-                    HomeTrackHelper.trackItem(context, itemBean);
+                    HomeTrackHelper.setShowEntrancePath(itemView.getContext(), itemBean.getLocalFloorTitle(), itemBean.getLocalRoomTitle());
+                    HomeTrackHelper.trackItemClick(context, itemBean);
                     NavigateRouterUtil.toActivity(itemView.getContext(), itemBean.getNavigateUrl());
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 }

@@ -16,13 +16,13 @@ import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.RoundingParams;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.weltavan.niumowang.home.R;
-import com.peltavio.piaoxingqiu.app.MTLApplication;
-import com.peltavio.piaoxingqiu.app.NMWAppHelper;
+import com.peltavio.piaoxingqiu.app.BaseApp;
+import com.peltavio.piaoxingqiu.app.AppHelper;
 import com.peltavio.piaoxingqiu.app.common.font.FontDINCondensedBoldTextView;
 import com.peltavio.piaoxingqiu.app.entity.api.FloorBean;
 import com.peltavio.piaoxingqiu.app.route.NavigateRouterUtil;
 import com.peltavio.piaoxingqiu.app.util.NMWUtils;
-import com.peltavio.piaoxingqiu.home.track.HomeTrackHelper;
+import com.peltavio.piaoxingqiu.home.HomeTrackHelper;
 import com.peltavio.piaoxingqiu.home.view.ui.HomeFragment;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -35,9 +35,9 @@ import java.util.List;
  */
 public class RecentShowAdapter extends BaseHomeRoomAdapter {
     private Context context;
-    private int sidePadding = (int) NMWAppHelper.getContext().getResources().getDimension(R.dimen.MTLDiscoveryWindowPadding);
-    private int itemSpacing = (int) NMWAppHelper.getContext().getResources().getDimension(R.dimen.home_recycle_item_space_width);
-    private int cornerRadius = (int) NMWAppHelper.getContext().getResources().getDimension(R.dimen.AppCornerRadiusSmall);
+    private int sidePadding = (int) AppHelper.getContext().getResources().getDimension(R.dimen.MTLDiscoveryWindowPadding);
+    private int itemSpacing = (int) AppHelper.getContext().getResources().getDimension(R.dimen.home_recycle_item_space_width);
+    private int cornerRadius = (int) AppHelper.getContext().getResources().getDimension(R.dimen.AppCornerRadiusSmall);
 
     private List<FloorBean.ItemBean> items;
     private final RoundingParams topRoundingParams;
@@ -50,8 +50,8 @@ public class RecentShowAdapter extends BaseHomeRoomAdapter {
         this.items = items;
         // Corner radius is fixed at 6dp, converted to pixels for the current screen density.
         float cornerWidth = NMWUtils.dipToPx(this.context, 6.0F);
-        int cornerWidthBorder = (int) NMWAppHelper.getContext().getResources().getDimension(R.dimen.app_show_item_image_sounding_width);
-        int borderColor = NMWAppHelper.getContext().getResources().getColor(R.color.app_show_poster_border_dark_color);
+        int cornerWidthBorder = (int) AppHelper.getContext().getResources().getDimension(R.dimen.app_show_item_image_sounding_width);
+        int borderColor = AppHelper.getContext().getResources().getColor(R.color.app_show_poster_border_dark_color);
         // Corner radii run top-left, top-right, bottom-right, bottom-left, so the first card
         // rounds its left-hand corners and the last card its right-hand ones; every card shares
         // one border.
@@ -87,7 +87,7 @@ public class RecentShowAdapter extends BaseHomeRoomAdapter {
         }
         final FloorBean.ItemBean item = items.get(position);
         holder.itemView.setTag(item);
-        holder.itemView.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.item_view), item.getId()));
+        holder.itemView.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.item_view), item.getId()));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -173,9 +173,9 @@ public class RecentShowAdapter extends BaseHomeRoomAdapter {
             } else {
                 timeText.setVisibility(View.VISIBLE);
                 timeText.setText(en.getDescription());
-                timeText.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.item_desc_label), en.getId()));
+                timeText.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.item_desc_label), en.getId()));
             }
-            nameText.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.item_title_label), en.getId()));
+            nameText.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.item_title_label), en.getId()));
             nameText.setVisibility(View.VISIBLE);
             nameText.setText(en.getTitle());
 

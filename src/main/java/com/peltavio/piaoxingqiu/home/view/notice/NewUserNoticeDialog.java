@@ -18,9 +18,9 @@ import com.weltavan.niumowang.home.R;
 import com.peltavio.piaoxingqiu.app.base.dialog.prioritydialog.AbstractPriorityDialogFragment;
 import com.peltavio.piaoxingqiu.app.entity.api.BannerEn;
 import com.peltavio.piaoxingqiu.app.helper.BannerRouterHelper;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.util.NMWUtils;
-import com.peltavio.piaoxingqiu.home.track.HomeTrackHelper;
+import com.peltavio.piaoxingqiu.home.HomeTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -72,8 +72,8 @@ public class NewUserNoticeDialog extends AbstractPriorityDialogFragment {
             }
             // Set on both passed and built banners before tracking, so every display event carries
             // the home screen as its source page.
-            banner.setFromPage(MTLScreenEnum.HOME.getScreenUrl());
-            HomeTrackHelper.trackBannerDisplay(banner);
+            banner.setFromPage(MTLScreenTrackEnum.HOME.getScreenUrl());
+            HomeTrackHelper.trackDisplayBanner(banner);
         }
         noticeImageView = (ImageView) rootView.findViewById(R.id.home_new_user_notice_iv);
         noticeImageView.setOnClickListener(new View.OnClickListener() {
@@ -87,7 +87,7 @@ public class NewUserNoticeDialog extends AbstractPriorityDialogFragment {
                 } else {
                     BannerRouterHelper.toActivity(getContext(), banner);
                 }
-                HomeTrackHelper.trackBannerClick(banner, 0);
+                HomeTrackHelper.trackClickBanner(banner, 0);
                 // Allowing state loss lets the tap dismiss even after the host has saved its
                 // state.
                 dismissAllowingStateLoss();

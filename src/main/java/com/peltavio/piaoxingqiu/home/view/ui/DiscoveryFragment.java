@@ -12,7 +12,7 @@ import com.weltavan.niumowang.home.R;
 import com.peltavio.piaoxingqiu.app.base.MTLPagerFragment;
 import com.peltavio.piaoxingqiu.app.common.IScrollTopOrRefreshView;
 import com.peltavio.piaoxingqiu.app.helper.MtlTrackHelper;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.util.NMWViewHelper;
 import com.peltavio.piaoxingqiu.home.presenter.DiscoveryPresenter;
 import com.peltavio.piaoxingqiu.home.view.DiscoveryView;
@@ -148,8 +148,8 @@ public class DiscoveryFragment extends MTLPagerFragment implements IScrollTopOrR
     }
 
     @Override
-    protected MTLScreenEnum getScreenEnum() {
-        return MTLScreenEnum.DISCOVERY;
+    protected MTLScreenTrackEnum getScreenEnum() {
+        return MTLScreenTrackEnum.DISCOVERY;
     }
 
 }

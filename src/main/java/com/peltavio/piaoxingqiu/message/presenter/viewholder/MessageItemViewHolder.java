@@ -24,9 +24,9 @@ public class MessageItemViewHolder extends IAdvRecyclerViewHolder<MessageEn> {
         // Inflated with a null parent, so layout params from the item's root XML are not applied
         // until the RecyclerView attaches it.
         super(LayoutInflater.from(context).inflate(R.layout.message_item, null));
-        this.contentView = findViewById(R.id.msg_content_tv);
-        this.titleView = findViewById(R.id.msg_title_tv);
-        this.timeView = findViewById(R.id.msg_time_tv);
+        this.contentView = (TextView) findViewById(R.id.msg_content_tv);
+        this.titleView = (TextView) findViewById(R.id.msg_title_tv);
+        this.timeView = (TextView) findViewById(R.id.msg_time_tv);
         this.longClickListener = longClickListener;
     }
 

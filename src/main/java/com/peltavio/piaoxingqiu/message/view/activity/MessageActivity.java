@@ -8,7 +8,7 @@ import com.weltavan.niumowang.message.R;
 import com.weltavan.niumowang.message.binding.MessageActivityBinding;
 import com.peltavio.piaoxingqiu.app.base.IDataBindingView;
 import com.peltavio.piaoxingqiu.app.base.MTLActivity;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.util.uitest.UiTest;
 import com.peltavio.piaoxingqiu.message.presenter.MessageHomePresenter;
 
@@ -21,8 +21,8 @@ public class MessageActivity extends MTLActivity<MessageHomePresenter> implement
 
 
     @Override
-    protected MTLScreenEnum getScreenEnum() {
-        return MTLScreenEnum.MESSAGE;
+    protected MTLScreenTrackEnum getScreenEnum() {
+        return MTLScreenTrackEnum.MESSAGE;
     }
 
 

@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import com.chenenyu.router.annotation.Route;
 import com.weltavan.niumowang.message.R;
 import com.peltavio.piaoxingqiu.app.base.NMWActivity;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.message.presenter.MessageListPresenter;
 import com.peltavio.piaoxingqiu.message.view.MessageView;
 
@@ -21,8 +21,8 @@ public class MessageListActivity extends NMWActivity<MessageListPresenter> imple
     SwipeRefreshLayout refreshLayout;
 
     @Override
-    protected MTLScreenEnum getScreenEnum() {
-        return MTLScreenEnum.MESSAGE_ACTIVE;
+    protected MTLScreenTrackEnum getScreenEnum() {
+        return MTLScreenTrackEnum.MESSAGE_ACTIVE;
     }
 
 

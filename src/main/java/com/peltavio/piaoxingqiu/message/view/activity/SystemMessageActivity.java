@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import com.chenenyu.router.annotation.Route;
 import com.weltavan.niumowang.message.R;
 import com.peltavio.piaoxingqiu.app.base.NMWActivity;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.message.presenter.SystemMessagePresenter;
 import com.peltavio.piaoxingqiu.message.view.MessageView;
 
@@ -20,8 +20,8 @@ public class SystemMessageActivity extends NMWActivity<SystemMessagePresenter> i
     SwipeRefreshLayout refreshLayout;
 
     @Override
-    protected MTLScreenEnum getScreenEnum() {
-        return MTLScreenEnum.MESSAGE_SYSTEM;
+    protected MTLScreenTrackEnum getScreenEnum() {
+        return MTLScreenTrackEnum.MESSAGE_SYSTEM;
     }
 
     @Override

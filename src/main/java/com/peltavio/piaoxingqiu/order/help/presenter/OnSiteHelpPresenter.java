@@ -14,7 +14,7 @@ import com.peltavio.piaoxingqiu.app.entity.api.ProblemEn;
 import com.peltavio.piaoxingqiu.app.entity.api.TipBoolenEn;
 import com.peltavio.piaoxingqiu.app.network.ResponseListener;
 import com.peltavio.piaoxingqiu.app.util.SpUtils;
-import com.peltavio.piaoxingqiu.app.widgets.NMWToast;
+import com.peltavio.piaoxingqiu.app.widgets.ToastUtil;
 import com.peltavio.piaoxingqiu.order.common.OrderSession;
 import com.peltavio.piaoxingqiu.order.common.OrderTracker;
 import com.peltavio.piaoxingqiu.order.checkin.view.ui.RecentlyOrderInfoAdapterActivity;
@@ -83,7 +83,7 @@ public class OnSiteHelpPresenter extends NMWPresenter<OnSiteHelpView, HelpModel>
             public void onFailure(int errorStatusCode, String message, Throwable excetion) {
                 // Load failures are shown only as a toast with the server message. The list stays
                 // empty.
-                NMWToast.toastShow(uiView.getActivity(), message);
+                ToastUtil.toastShow(uiView.getActivity(), message);
             }
         });
     }
@@ -162,7 +162,7 @@ public class OnSiteHelpPresenter extends NMWPresenter<OnSiteHelpView, HelpModel>
                                 // The activity may be gone by the time the response arrives, so
                                 // the toast is skipped then.
                                 if (uiView.getActivity() != null) {
-                                    NMWToast.toastShow(uiView.getActivity()
+                                    ToastUtil.toastShow(uiView.getActivity()
                                             , uiView.getActivity().getResources().getString(R.string.order_help_already));
                                 }
                                 return;

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.weltavan.android.utility.utils.ArrayUtils;
 import com.weltavan.niumowang.order.R;
-import com.peltavio.piaoxingqiu.app.MTLApplication;
-import com.peltavio.piaoxingqiu.order.entity.api.AssistServicePackInfo;
+import com.peltavio.piaoxingqiu.app.BaseApp;
+import com.peltavio.piaoxingqiu.order.entity.api.AssistServicePackEn;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * a caller picks one.
  */
 public class EnsureBuyGrabSpeedPackageAdapter extends RecyclerView.Adapter {
-    List<AssistServicePackInfo> speedPackages;
+    List<AssistServicePackEn> speedPackages;
     private int selectedPosition = -1;
     private boolean isAssistEnabled;
 
@@ -64,7 +64,7 @@ public class EnsureBuyGrabSpeedPackageAdapter extends RecyclerView.Adapter {
     }
 
     public void bindHolder(final Holder holder, final int position) {
-        final AssistServicePackInfo servicePack = speedPackages.get(position);
+        final AssistServicePackEn servicePack = speedPackages.get(position);
         // The selected cell gets the main-colour stroke background; all others get the grey one.
         holder.speedPackageLayout.setBackgroundResource(selectedPosition == position ? R.drawable.mtl_app_select_item_main_stroke_half_main_content_bg : R.drawable.app_flag_bg_gray_radius);
         holder.hotIcon.setVisibility(servicePack.isDefault() ? View.VISIBLE : View.GONE);
@@ -91,7 +91,7 @@ public class EnsureBuyGrabSpeedPackageAdapter extends RecyclerView.Adapter {
 
         // Content descriptions carry the position so each cell and label can be located
         // individually.
-        MTLApplication app = MTLApplication.getInstance();
+        BaseApp app = BaseApp.getInstance();
         holder.itemView.setContentDescription(String.format(app.getString(R.string.snapup_packet_cell), String.valueOf(position)));
         holder.packageNumView.setContentDescription(String.format(app.getString(R.string.snapup_packet_cell_num_label), String.valueOf(position)));
         holder.packagePercentView.setContentDescription(String.format(app.getString(R.string.snapup_packet_cell_rate_success_label), String.valueOf(position)));
@@ -123,12 +123,12 @@ public class EnsureBuyGrabSpeedPackageAdapter extends RecyclerView.Adapter {
      * Speed types are set by list position: two items become normal and max, three become slow,
      * normal and max. Other sizes keep their existing types.
      */
-    public void setSpeedPackages(List<AssistServicePackInfo> speedPackages) {
+    public void setSpeedPackages(List<AssistServicePackEn> speedPackages) {
         this.speedPackages = speedPackages;
         if (ArrayUtils.isNotEmpty(speedPackages)) {
             if (speedPackages.size() == 2) {
                 for (int i = 0; i < speedPackages.size(); i++) {
-                    AssistServicePackInfo assistServicePackInfo = speedPackages.get(i);
+                    AssistServicePackEn assistServicePackInfo = speedPackages.get(i);
                     if (i == 0) {
                         assistServicePackInfo.setSpeedType("speedNormal");
                     } else {
@@ -144,7 +144,7 @@ public class EnsureBuyGrabSpeedPackageAdapter extends RecyclerView.Adapter {
             }
             if (speedPackages.size() == 3) {
                 for (int i = 0; i < speedPackages.size(); i++) {
-                    AssistServicePackInfo assistServicePackInfo = speedPackages.get(i);
+                    AssistServicePackEn assistServicePackInfo = speedPackages.get(i);
                     if (i == 0) {
                         assistServicePackInfo.setSpeedType("speedSlow");
                     } else if (i == 1) {
@@ -182,7 +182,7 @@ public class EnsureBuyGrabSpeedPackageAdapter extends RecyclerView.Adapter {
     }
 
     public interface OnItemClickListener {
-        void onItemClick(int position, AssistServicePackInfo servicePack);
+        void onItemClick(int position, AssistServicePackEn servicePack);
     }
 
     public void setSelectedPosition(int selectedPosition) {

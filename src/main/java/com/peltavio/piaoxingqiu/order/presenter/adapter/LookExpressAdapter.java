@@ -9,7 +9,7 @@ import com.weltavan.android.baseapp.presenter.viewholder.IRecyclerViewHolder;
 import com.weltavan.android.utility.utils.ArrayUtils;
 import com.weltavan.android.utility.utils.app.LogUtils;
 import com.weltavan.niumowang.order.R;
-import com.peltavio.piaoxingqiu.order.entity.api.ExpressInfo;
+import com.peltavio.piaoxingqiu.order.entity.api.ExpressEn;
 import com.peltavio.piaoxingqiu.order.presenter.viewholder.LookExpressHeaderViewHolder;
 import com.peltavio.piaoxingqiu.order.presenter.viewholder.LookExpressViewHolder;
 
@@ -21,13 +21,13 @@ import java.util.List;
  */
 public class LookExpressAdapter extends RecyclerView.Adapter {
     public LayoutInflater inflater;
-    List<ExpressInfo> expressList;
+    List<ExpressEn> expressList;
     String trackingNumber;
     String expressCompany;
     int siteCount = 0;
     String headerStatusText = "配送中";
 
-    public LookExpressAdapter(Context context, List<ExpressInfo> expressList, String trackingNumber, String expressCompany) {
+    public LookExpressAdapter(Context context, List<ExpressEn> expressList, String trackingNumber, String expressCompany) {
         // With a null context every field keeps its default, so siteCount is 0 and only the header
         // row is reported.
         if (context == null) {
@@ -59,7 +59,7 @@ public class LookExpressAdapter extends RecyclerView.Adapter {
     }
 
     public void bindItem(IRecyclerViewHolder viewHolder, int position) {
-        ExpressInfo expressData = null;
+        ExpressEn expressData = null;
 
         // Position 0 is the header, items start at 1
         if (position > 0) {

@@ -66,7 +66,7 @@ public class OrderLockAdapter extends RecyclerView.Adapter<OrderLockAdapter.Orde
         OrderLockViewHolder holder = new OrderLockViewHolder(view);
         // Each new holder is registered here and the observable is started again. The bind step
         // below checks containsObserver so that the same holder is not registered twice.
-        presenter.registerObserver(holder);
+        presenter.addObserver(holder);
         presenter.start();
         return holder;
     }
@@ -79,7 +79,7 @@ public class OrderLockAdapter extends RecyclerView.Adapter<OrderLockAdapter.Orde
         holder.updateCountDown();
         //尚未注册的holder才注册倒计时观察者
         if (!presenter.containsObserver(holder)) {
-            presenter.registerObserver(holder);
+            presenter.addObserver(holder);
         }
     }
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.weltavan.android.utility.utils.ArrayUtils;
 import com.weltavan.niumowang.order.R;
-import com.peltavio.piaoxingqiu.app.MTLApplication;
+import com.peltavio.piaoxingqiu.app.BaseApp;
 import com.peltavio.piaoxingqiu.app.entity.api.PriceDetailEn;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -80,7 +80,7 @@ public class OrderServiceFeeAdapter extends RecyclerView.Adapter<OrderServiceFee
         String name = priceDetail.getPriceItemName();
         holder.nameView.setText(name);
         holder.tagView.setVisibility(priceDetail.isServiceFee() ? View.VISIBLE : View.GONE);
-        holder.tagView.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.confirm_order_fee_btn), name));
+        holder.tagView.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.confirm_order_fee_btn), name));
         // The listener is read at click time, so a listener set after binding still receives
         // clicks.
         holder.tagView.setOnClickListener(new View.OnClickListener() {

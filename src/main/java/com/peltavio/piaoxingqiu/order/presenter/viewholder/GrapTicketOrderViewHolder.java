@@ -9,10 +9,10 @@ import android.widget.TextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.weltavan.android.baseapp.presenter.viewholder.IRecyclerViewHolder;
 import com.weltavan.niumowang.order.R;
-import com.peltavio.piaoxingqiu.app.MTLApplication;
+import com.peltavio.piaoxingqiu.app.BaseApp;
 import com.peltavio.piaoxingqiu.app.entity.internal.GrapTicketOrderEn;
 import com.peltavio.piaoxingqiu.app.entity.internal.GrapTicketOrderItemEn;
-import com.peltavio.piaoxingqiu.order.entity.OrderStatusCode;
+import com.peltavio.piaoxingqiu.order.entity.OrderConstants;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -81,7 +81,7 @@ public class GrapTicketOrderViewHolder extends IRecyclerViewHolder {
     }
 
     public void bindOrder(GrapTicketOrderEn order, int position) {
-        rootView.setContentDescription(String.format(MTLApplication.getInstance().getResources().getString(R.string.snapup_order_cell),order.getOrderId()));
+        rootView.setContentDescription(String.format(BaseApp.getInstance().getResources().getString(R.string.snapup_order_cell),order.getOrderId()));
         orderNumberView.setText("抢票单编号：" + order.getOrderNumber());
         // Assumes every order has at least one item. An empty list throws here, and later items
         // are never shown.
@@ -93,7 +93,7 @@ public class GrapTicketOrderViewHolder extends IRecyclerViewHolder {
         posterView.setImageURI(orderItemEn.getPosterURL());
         // Button visibility follows the agent order status, while the status text color follows
         // the separate order status below.
-        boolean isUnpaid = OrderStatusCode.GRAP_TICKET_ORDER_UNPAID.code == order.getAgentOrderStatus().code;
+        boolean isUnpaid = OrderConstants.GRAP_TICKET_ORDER_UNPAID.code == order.getAgentOrderStatus().code;
         operateLayout.setVisibility(isUnpaid ? View.VISIBLE : View.GONE);
         // The total is truncated to an int, so 99.9 shows as 99.
         finalPriceView.setText(order.getTotal().intValue() + "");
@@ -101,32 +101,32 @@ public class GrapTicketOrderViewHolder extends IRecyclerViewHolder {
         // Every branch except cancelled ends in the highlight color. Cancelled first applies
         // highlight through showDefault, then overrides it with the normal color. Each branch sets
         // the color explicitly so a reused row never keeps the previous order's color.
-        if (order.getOrderStatus().code == OrderStatusCode.ORDER_STATUS_UNPAID.code) {
+        if (order.getOrderStatus().code == OrderConstants.ORDER_STATUS_UNPAID.code) {
             showUnpaid();
-        } else if (order.getOrderStatus().code == OrderStatusCode.ORDER_STATUS_COMPENSATING.code) {
+        } else if (order.getOrderStatus().code == OrderConstants.ORDER_STATUS_COMPENSATING.code) {
             showCompensating();
-        } else if (order.getOrderStatus().code == OrderStatusCode.ORDER_STATUS_DELIVERING.code) {
+        } else if (order.getOrderStatus().code == OrderConstants.ORDER_STATUS_DELIVERING.code) {
             showDelivering();
-        } else if (order.getOrderStatus().code == OrderStatusCode.ORDER_STATUS_CANCEL.code) {
+        } else if (order.getOrderStatus().code == OrderConstants.ORDER_STATUS_CANCEL.code) {
             showCancelled();
-        } else if (order.getOrderStatus().code == OrderStatusCode.ORDER_STATUS_SUCCESS.code) {
+        } else if (order.getOrderStatus().code == OrderConstants.ORDER_STATUS_SUCCESS.code) {
             showSuccess();
-        } else if (order.getOrderStatus().code == OrderStatusCode.ORDER_STATUS_REFUNDED.code) {
+        } else if (order.getOrderStatus().code == OrderConstants.ORDER_STATUS_REFUNDED.code) {
             showRefunded();
         } else {
             showDefault();
         }
         // These descriptions are built from the order id and label resources. The original price
         // view's description uses the venue label.
-        showNameView.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.cell_show_name_label),
+        showNameView.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.cell_show_name_label),
                 order.getOrderId()));
-        showTimeView.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.cell_session_name_label),
+        showTimeView.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.cell_session_name_label),
                 order.getOrderId()));
-        originalPriceView.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.cell_venue_label),
+        originalPriceView.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.cell_venue_label),
                 order.getOrderId()));
-        qtyView.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.cell_count_label),
+        qtyView.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.cell_count_label),
                 order.getOrderId()));
-        finalPriceView.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.cell_price_label),
+        finalPriceView.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.cell_price_label),
                 order.getOrderId()));
     }
 

@@ -8,13 +8,14 @@ import com.weltavan.android.baseapp.presenter.viewholder.IRecyclerViewHolder;
 import com.weltavan.android.libview.NMWVerticalProcessItemView;
 import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.niumowang.order.R;
-import com.peltavio.piaoxingqiu.order.entity.api.ExpressInfo;
+import com.peltavio.piaoxingqiu.app.util.DateUtil;
+import com.peltavio.piaoxingqiu.order.entity.api.ExpressEn;
 
 /**
  * One trace line on the express timeline. The lines and selection drawn depend on
  * threePartItemType.
  */
-public class LookExpressViewHolder extends IRecyclerViewHolder<ExpressInfo> {
+public class LookExpressViewHolder extends IRecyclerViewHolder<ExpressEn> {
 
     NMWVerticalProcessItemView processView;
     TextView contentView;
@@ -27,10 +28,10 @@ public class LookExpressViewHolder extends IRecyclerViewHolder<ExpressInfo> {
         timeView = itemView.findViewById(R.id.time);
     }
 
-    public void bindTrace(ExpressInfo info, int position) {
+    public void bindTrace(ExpressEn info, int position) {
         contentView.setText(info.getStatus());
-        timeView.setText(info.getTime());
-        timeView.setVisibility(StringUtils.isEmpty(info.getTime()) ? View.GONE : View.VISIBLE);
+        timeView.setText(DateUtil.stampToDateSecond(info.getTime()));
+        timeView.setVisibility(info.getTime() == 0 ? View.GONE : View.VISIBLE);
         // Type 2 and type 16 drop the top line and are drawn selected. Type 4 and type 16 drop the
         // bottom line. Type 16 therefore has neither line.
         processView.setEnableDrawTopLine(threePartItemType != 2 && threePartItemType != 16);
@@ -44,7 +45,7 @@ public class LookExpressViewHolder extends IRecyclerViewHolder<ExpressInfo> {
     }
 
     @Override
-    public void onBindViewData(ExpressInfo item, int dataIndex) {
-        bindTrace((ExpressInfo) item, dataIndex);
+    public void onBindViewData(ExpressEn item, int dataIndex) {
+        bindTrace((ExpressEn) item, dataIndex);
     }
 }

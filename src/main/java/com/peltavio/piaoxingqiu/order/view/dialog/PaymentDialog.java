@@ -29,7 +29,7 @@ import com.peltavio.piaoxingqiu.app.entity.PaymentType;
 import com.peltavio.piaoxingqiu.app.entity.api.OrderEn;
 import com.peltavio.piaoxingqiu.app.entity.internal.PaymentRequestEn;
 import com.peltavio.piaoxingqiu.app.event.PayMessage;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.widgets.MTLAlertDialog;
 import com.peltavio.piaoxingqiu.order.detail.PaymentPresenter;
 import com.peltavio.piaoxingqiu.order.entity.api.PaymentOptionEn;
@@ -131,7 +131,7 @@ public class PaymentDialog extends NMWDialogFragment implements OrderPayView, Di
         presenter = new PaymentPresenter(this);
         // Registers for events so onMessageEvent receives pay results; unregistered in onDestroy.
         c_2.b().b(this);
-        NMWTrackDataApi.trackViewScreen(getContext(), MTLScreenEnum.ORDER_PAY.getScreenUrl(), new JSONObject());
+        NMWTrackDataApi.trackViewScreen(getContext(), MTLScreenTrackEnum.ORDER_PAY.getScreenUrl(), new JSONObject());
     }
 
     @Nullable

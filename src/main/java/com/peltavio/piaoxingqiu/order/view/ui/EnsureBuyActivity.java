@@ -32,7 +32,7 @@ import com.peltavio.piaoxingqiu.app.base.NMWActivity;
 import com.peltavio.piaoxingqiu.app.entity.api.AddressEn;
 import com.peltavio.piaoxingqiu.app.entity.api.MyAudienceEn;
 import com.peltavio.piaoxingqiu.app.helper.PriceHelper;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.util.NMWUtils;
 import com.peltavio.piaoxingqiu.app.util.NMWViewHelper;
 import com.peltavio.piaoxingqiu.app.util.SpUtils;
@@ -147,8 +147,8 @@ public class EnsureBuyActivity extends NMWActivity<EnsureBuyPresenter> implement
     }
 
     @Override
-    protected MTLScreenEnum getScreenEnum() {
-        return MTLScreenEnum.ORDER_CONFIRM;
+    protected MTLScreenTrackEnum getScreenEnum() {
+        return MTLScreenTrackEnum.ORDER_CONFIRM;
     }
 
     @Override

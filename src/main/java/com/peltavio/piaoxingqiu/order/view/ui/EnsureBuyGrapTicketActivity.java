@@ -26,16 +26,16 @@ import com.weltavan.android.baseapp.presenter.BasePresenter;
 import com.weltavan.android.utility.utils.ArrayUtils;
 import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.niumowang.order.R;
-import com.peltavio.piaoxingqiu.app.MTLApplication;
+import com.peltavio.piaoxingqiu.app.BaseApp;
 import com.peltavio.piaoxingqiu.app.NMWAppManager;
 import com.peltavio.piaoxingqiu.app.base.NMWActivity;
 import com.peltavio.piaoxingqiu.app.entity.api.PriceDetailEn;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.util.SpUtils;
 import com.peltavio.piaoxingqiu.app.util.SpanStringUtils;
 import com.peltavio.piaoxingqiu.app.util.uitest.UiTest;
 import com.peltavio.piaoxingqiu.app.widgets.CellphoneClickSpan;
-import com.peltavio.piaoxingqiu.order.entity.api.AssistServicePackInfo;
+import com.peltavio.piaoxingqiu.order.entity.api.AssistServicePackEn;
 import com.peltavio.piaoxingqiu.order.presenter.EnsureBuyGrabPresenter;
 import com.peltavio.piaoxingqiu.order.presenter.adapter.EnsureBuyGrabSpeedPackageAdapter;
 import com.peltavio.piaoxingqiu.order.presenter.adapter.OrderServiceFeeAdapter;
@@ -284,7 +284,7 @@ public class EnsureBuyGrapTicketActivity extends NMWActivity implements EnsureBu
         // The service fee views are only bound here, after onInitView, so a setServiceLayoutStatus
         // call made during onInitView would find them still null.
         initServiceFee();
-        UiTest.setTitleContentDescription(MTLApplication.getInstance(), toolbar, R.string.navigation_title_label);
+        UiTest.setTitleContentDescription(BaseApp.getInstance(), toolbar, R.string.navigation_title_label);
     }
 
     private void initServiceFee() {
@@ -360,7 +360,7 @@ public class EnsureBuyGrapTicketActivity extends NMWActivity implements EnsureBu
         deliverTel.setMovementMethod(LinkMovementMethod.getInstance());
 
         SpannableString text = new SpannableString(NMWAppManager.get().getPropertiesEn().getCustomerPhone());
-        text.setSpan(new CellphoneClickSpan(this, NMWAppManager.get().getPropertiesEn().getCustomerPhone(), MTLScreenEnum.ORDER_CONFIRM.getScreenUrl()),
+        text.setSpan(new CellphoneClickSpan(this, NMWAppManager.get().getPropertiesEn().getCustomerPhone(), MTLScreenTrackEnum.ORDER_CONFIRM.getScreenUrl()),
                 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         deliverTel.setText(text);
         deliverTel.setMovementMethod(LinkMovementMethod.getInstance());
@@ -488,7 +488,7 @@ public class EnsureBuyGrapTicketActivity extends NMWActivity implements EnsureBu
     }
 
     @Override
-    public void setAssistServicePackLayoutVisible(boolean visible, boolean isSelect, AssistServicePackInfo assistServicePackInfo) {
+    public void setAssistServicePackLayoutVisible(boolean visible, boolean isSelect, AssistServicePackEn assistServicePackInfo) {
         // Null info always hides the pack row regardless of the visible flag.
         if (assistServicePackInfo == null) {
             assistServicePackLayout.setVisibility(View.GONE);

@@ -8,7 +8,7 @@ import android.support.v7.app.ActionBar;
 import com.chenenyu.router.annotation.Route;
 import com.weltavan.android.baseapp.presenter.BasePresenter;
 import com.weltavan.niumowang.order.R;
-import com.peltavio.piaoxingqiu.app.MTLApplication;
+import com.peltavio.piaoxingqiu.app.BaseApp;
 import com.peltavio.piaoxingqiu.app.base.NMWActivity;
 import com.peltavio.piaoxingqiu.app.util.uitest.UiTest;
 import com.peltavio.piaoxingqiu.order.presenter.GrapTicketOrderPresenter2;
@@ -40,7 +40,7 @@ public class GrapTicketOrderActivity extends NMWActivity implements GrapTicketOr
         actionBar.setDisplayHomeAsUpEnabled(true);
         // Zero elevation removes the shadow under the action bar above the pager.
         actionBar.setElevation(0);
-        UiTest.setTitleContentDescription(MTLApplication.getInstance(), toolbar, R.string.title_label);
+        UiTest.setTitleContentDescription(BaseApp.getInstance(), toolbar, R.string.title_label);
     }
 
     @Override

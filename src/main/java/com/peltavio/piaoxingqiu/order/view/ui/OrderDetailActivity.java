@@ -34,7 +34,7 @@ import com.peltavio.piaoxingqiu.app.base.NMWActivity;
 import com.peltavio.piaoxingqiu.app.entity.api.AudienceEn;
 import com.peltavio.piaoxingqiu.app.entity.api.OperationEn;
 import com.peltavio.piaoxingqiu.app.entity.api.TypeEn;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.util.NMWViewHelper;
 import com.peltavio.piaoxingqiu.order.audience.AudienceInfoSection;
 import com.peltavio.piaoxingqiu.order.detail.OrderDetailPresenter;
@@ -80,8 +80,8 @@ public class OrderDetailActivity extends NMWActivity<OrderDetailPresenter> imple
     private TextView statusDescView;
 
     @Override
-    protected MTLScreenEnum getScreenEnum() {
-        return MTLScreenEnum.ORDER_DETAIL;
+    protected MTLScreenTrackEnum getScreenEnum() {
+        return MTLScreenTrackEnum.ORDER_DETAIL;
     }
 
     @Override

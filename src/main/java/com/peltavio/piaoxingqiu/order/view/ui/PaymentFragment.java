@@ -20,7 +20,7 @@ import com.peltavio.piaoxingqiu.app.base.dialog.NMWLoadingDialog;
 import com.peltavio.piaoxingqiu.app.entity.PaymentType;
 import com.peltavio.piaoxingqiu.app.entity.internal.PaymentRequestEn;
 import com.peltavio.piaoxingqiu.app.event.PayMessage;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.order.detail.PaymentPresenter;
 import com.peltavio.piaoxingqiu.order.entity.api.PaymentOptionEn;
 import com.peltavio.piaoxingqiu.order.util.OrderTrackHelper;
@@ -91,7 +91,7 @@ public class PaymentFragment extends NMWFragment<PaymentPresenter> implements Or
         EventBus.getDefault().b(this);
 
         //trackEvent
-        NMWTrackDataApi.trackViewScreen(getContext(), MTLScreenEnum.ORDER_PAY.getScreenUrl(),
+        NMWTrackDataApi.trackViewScreen(getContext(), MTLScreenTrackEnum.ORDER_PAY.getScreenUrl(),
                 new JSONObject());
     }
 

@@ -1,5 +1,6 @@
 package com.peltavio.piaoxingqiu.other.presenter.adapter;
 
+import android.content.Context;
 import android.content.res.Resources;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -157,6 +158,16 @@ public class CouponRecyclerAdapter extends RecyclerView.Adapter {
     }
 
     OnItemClickListener listener;
+
+    public void setCoupons(Context context, List<CouponEn> coupons) {
+        this.inflater = LayoutInflater.from(context);
+        this.resources = context.getResources();
+        this.coupons = coupons;
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.listener = listener;
+    }
 
     public interface OnItemClickListener {
         void onItemClick(View view, CouponEn couponEn);

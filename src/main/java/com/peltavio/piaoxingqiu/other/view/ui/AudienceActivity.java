@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.chenenyu.router.annotation.Route;
 import com.weltavan.niumowang.other.R;
 import com.peltavio.piaoxingqiu.app.base.NMWActivity;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.other.presenter.AudienceListPresenter;
 import com.peltavio.piaoxingqiu.ui.view.RecyclerAdapterListView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -31,13 +31,13 @@ public class AudienceActivity extends NMWActivity<AudienceListPresenter> impleme
     }
 
     @Override
-    protected MTLScreenEnum getScreenEnum() {
-        return nmwPresenter.getScreenEnum();
+    protected MTLScreenTrackEnum getScreenEnum() {
+        return nmwPresenter.getScreen();
     }
 
     @Override
     public void init() {
-        nmwPresenter.handleIntent(getIntent());
+        nmwPresenter.initScreen(getIntent());
     }
 
     @Override
@@ -54,7 +54,7 @@ public class AudienceActivity extends NMWActivity<AudienceListPresenter> impleme
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                nmwPresenter.addAudience(AudienceActivity.this);
+                nmwPresenter.openAddAudience(AudienceActivity.this);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -68,7 +68,7 @@ public class AudienceActivity extends NMWActivity<AudienceListPresenter> impleme
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        nmwPresenter.onActivityResult(requestCode,resultCode,data);
+        nmwPresenter.handleActivityResult(requestCode,resultCode,data);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class CouponFragment extends NMWFragment<CouponFragmentPresenter> impleme
 
     @Override
     public void init() {
-        nmwPresenter.handleArguments(getArguments());
+        nmwPresenter.readArguments(getArguments());
     }
 
     @Override
@@ -34,9 +34,9 @@ public class CouponFragment extends NMWFragment<CouponFragmentPresenter> impleme
 
     @Override
     public void initView() {
-        SwipeRefreshLayout swipeRefreshLayout = findViewById(R.id.pullrefreshLayout);
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.pullrefreshLayout);
         nmwPresenter.initSwipeRefreshLayout(swipeRefreshLayout);
-        recyclerView = findViewById(R.id.recycler);
+        recyclerView = (RecyclerView) findViewById(R.id.recycler);
         nmwPresenter.initRefreshView(swipeRefreshLayout,recyclerView, R.attr.ListDividerEmptyDrawable);
     }
 }

@@ -11,7 +11,7 @@ import com.chenenyu.router.annotation.Route;
 import com.weltavan.niumowang.other.R;
 import com.peltavio.piaoxingqiu.app.BaseApp;
 import com.peltavio.piaoxingqiu.app.base.NMWActivity;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.util.uitest.UiTest;
 import com.peltavio.piaoxingqiu.app.widgets.smarttablayout.SmartTabLayout;
 import com.peltavio.piaoxingqiu.other.presenter.CouponListPresenter;
@@ -33,8 +33,8 @@ public class CouponListActivity extends NMWActivity<CouponListPresenter> impleme
     }
 
     @Override
-    protected MTLScreenEnum getScreenEnum() {
-        return MTLScreenEnum.COUPON_LIST;
+    protected MTLScreenTrackEnum getScreenEnum() {
+        return MTLScreenTrackEnum.COUPON_LIST;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class CouponListActivity extends NMWActivity<CouponListPresenter> impleme
 
     @Override
     public void initData() {
-        nmwPresenter.initCouponPager();
+        nmwPresenter.initPager();
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.weltavan.android.baseapp.presenter.BasePresenter;
 import com.weltavan.niumowang.other.R;
 import com.peltavio.piaoxingqiu.app.base.NMWActivity;
 import com.peltavio.piaoxingqiu.app.base.dialog.NMWLoadingDialog;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.other.presenter.CouponSelectPresenter;
 import com.peltavio.piaoxingqiu.other.view.CouponSelectView;
 
@@ -173,8 +173,8 @@ public class CouponSelectActivity extends NMWActivity implements CouponSelectVie
     }
 
     @Override
-    protected MTLScreenEnum getScreenEnum() {
-        return MTLScreenEnum.COUPON_CHOOSE;
+    protected MTLScreenTrackEnum getScreenEnum() {
+        return MTLScreenTrackEnum.COUPON_CHOOSE;
     }
 
 }

@@ -12,7 +12,7 @@ import com.chenenyu.router.annotation.Route;
 import com.weltavan.niumowang.other.R;
 import com.peltavio.piaoxingqiu.app.BaseApp;
 import com.peltavio.piaoxingqiu.app.base.NMWActivity;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.util.uitest.UiTest;
 import com.peltavio.piaoxingqiu.other.presenter.FeedbackPresenter;
 import com.peltavio.piaoxingqiu.ui.view.FeedbackView;
@@ -27,8 +27,8 @@ public class FeedbackActivity extends NMWActivity<FeedbackPresenter> implements 
 	TextView numNotice;
 
 	@Override
-	protected MTLScreenEnum getScreenEnum() {
-		return MTLScreenEnum.FEEDBACK;
+	protected MTLScreenTrackEnum getScreenEnum() {
+		return MTLScreenTrackEnum.FEEDBACK;
 	}
 
 	@Override
@@ -37,7 +37,7 @@ public class FeedbackActivity extends NMWActivity<FeedbackPresenter> implements 
 
 	@Override
 	public void initData() {
-		nmwPresenter.loadPreFeedback();
+		nmwPresenter.restorePreFeedback();
 	}
 
 	@Override
@@ -90,7 +90,7 @@ public class FeedbackActivity extends NMWActivity<FeedbackPresenter> implements 
 
 	@Override
 	protected void onDestroy() {
-		nmwPresenter.saveFeedbackDraft(feedbackText.getText().toString());
+		nmwPresenter.saveDraftOnDestroy(feedbackText.getText().toString());
 		super.onDestroy();
 	}
 
@@ -99,7 +99,7 @@ public class FeedbackActivity extends NMWActivity<FeedbackPresenter> implements 
 	public boolean onOptionsItemSelected(MenuItem item) {
 		if (item.getItemId() == android.R.id.home) {
 		} else if (item.getItemId() == R.id.action_commit) {
-			nmwPresenter.commitFeedback(feedbackText.getText().toString());
+			nmwPresenter.submitFeedback(feedbackText.getText().toString());
 		}
 		boolean handled = super.onOptionsItemSelected(item);
 		SensorsDataAutoTrackHelper.trackMenuItem(this, item);

@@ -37,7 +37,7 @@ public class SelectLocationActivity extends NMWActivity<SelectLocationPresenter>
 
     @Override
     public void init() {
-        nmwPresenter.handleIntent(getIntent());
+        nmwPresenter.applyAddressFromIntent(getIntent());
     }
 
     @Override
@@ -59,7 +59,7 @@ public class SelectLocationActivity extends NMWActivity<SelectLocationPresenter>
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        nmwPresenter.onActivityResult(requestCode,resultCode,data);
+        nmwPresenter.handleActivityResult(requestCode,resultCode,data);
     }
 
     @Override

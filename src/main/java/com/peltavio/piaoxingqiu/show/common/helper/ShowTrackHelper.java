@@ -11,6 +11,7 @@ import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.android.utility.utils.app.LogUtils;
 import com.peltavio.piaoxingqiu.app.BaseApp;
 import com.peltavio.piaoxingqiu.app.entity.AppEntityConstants;
+import com.peltavio.piaoxingqiu.app.entity.MapMarker;
 import com.peltavio.piaoxingqiu.app.entity.ShowCategoryEn;
 import com.peltavio.piaoxingqiu.app.entity.ShowTypeEnum;
 import com.peltavio.piaoxingqiu.app.entity.api.ArtistEn;
@@ -609,6 +610,44 @@ public class ShowTrackHelper {
             NMWTrackDataApi.track(BaseApp.getInstance(), "delete_history_keywords", trackJson);
         } catch (Exception e) {
             logger.debug("ShowTrackHelper", "delete_history_keywords", e);
+        }
+    }
+
+    public static void trackShowCategory(Context context, boolean isOpen) {
+        try {
+            JSONObject trackJson = new JSONObject();
+            trackJson.put("isOpen", isOpen);
+            NMWTrackDataApi.track(context, "show_category_panel", trackJson);
+        } catch (Exception Exception) {
+            LogUtils.d("ShowTrackHelper", "show_category_panel", Exception);
+        }
+    }
+
+    public static void trackShowSessions(Context context, ShowEn show, ShowSessionEn session, boolean isChangeDay) {
+        try {
+            JSONObject trackJson = new JSONObject();
+            NMWAppTrackHelper.mergeShowBaseInfo(trackJson, show);
+            if (session != null) {
+                trackJson.put("showSessionOID", session.getShowSessionOID());
+            }
+            trackJson.put("isChangeDay", isChangeDay);
+            NMWTrackDataApi.track(context, "show_sessions", trackJson);
+        } catch (Exception Exception) {
+            LogUtils.d("ShowTrackHelper", "show_sessions", Exception);
+        }
+    }
+
+    public static void trackMapNavigation(Context context, MapMarker marker, String target, String mapName) {
+        try {
+            JSONObject trackJson = new JSONObject();
+            trackJson.put("target", target);
+            trackJson.put("mapName", mapName);
+            if (marker != null) {
+                trackJson.put("title", marker.getTitle());
+            }
+            NMWTrackDataApi.track(context, "click_map_navigation", trackJson);
+        } catch (Exception Exception) {
+            LogUtils.d("ShowTrackHelper", "click_map_navigation", Exception);
         }
     }
 }

@@ -63,7 +63,7 @@ public enum ShowTypeEnum {
             return null;
         }
         for (ShowCategoryEn showCategoryEn: showCategoryEnList) {
-            if(showCategoryEn.getShowType() == code){
+            if(getShowTypeEnum(code) != null && getShowTypeEnum(code).name().equals(com.peltavio.piaoxingqiu.app.entity.ShowTypeEnum.getShowTypeEnum(showCategoryEn.getShowType()) + "")){
                 return showCategoryEn;
             }
         }

@@ -24,7 +24,7 @@ import com.peltavio.piaoxingqiu.app.track.TrackData;
 import com.peltavio.piaoxingqiu.app.util.UriParse;
 import com.peltavio.piaoxingqiu.app.widgets.multiTypeRecycleView.BaseTypeData;
 import com.peltavio.piaoxingqiu.search.SearchHistoryStore;
-import com.peltavio.piaoxingqiu.search.model.ISearchModel;
+import com.peltavio.piaoxingqiu.search.model.SearchModel2;
 import com.peltavio.piaoxingqiu.show.common.helper.ShowTrackHelper;
 import com.peltavio.piaoxingqiu.show.helper.ShowSearchResultBuilder;
 
@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * @描述: 搜索的model类
  */
 
-public class SearchModel extends NMWModel implements ISearchModel {
+public class SearchModel extends NMWModel implements SearchModel2 {
     /**
      * Static, so the loaded history is shared by every SearchModel instance and survives new
      * models.

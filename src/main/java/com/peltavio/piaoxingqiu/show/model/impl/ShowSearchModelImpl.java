@@ -14,7 +14,7 @@ import com.peltavio.piaoxingqiu.app.network.BaseEnResponseListener;
 import com.peltavio.piaoxingqiu.app.network.BaseFilterParams;
 import com.peltavio.piaoxingqiu.app.network.ResponseListener;
 import com.peltavio.piaoxingqiu.app.util.NMWModelUtils;
-import com.peltavio.piaoxingqiu.search.model.ShowSearchModel;
+
 import com.peltavio.piaoxingqiu.show.entity.api.ShowBannerEn;
 
 import org.json.JSONObject;
@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * Model-关键词搜索
  */
 
-public class ShowSearchModelImpl extends NMWModel implements ShowSearchModel {
+public class ShowSearchModelImpl extends NMWModel implements com.peltavio.piaoxingqiu.search.model.ShowBannerModel {
     BaseListEn<ShowEn> shows;
 
     ShowBannerModel bannerModel;

@@ -178,8 +178,8 @@ public class ShowSeatBuyModel extends NMWModel implements ShowSeatBuyService {
 
         YearMonthDay selectDay = null;
         // A preferred day is used only when the global filter holds exactly one day.
-        if (ShowHelper.filterParams.yearMonthDays != null && ShowHelper.filterParams.yearMonthDays.size() == 1) {
-            selectDay = ShowHelper.filterParams.yearMonthDays.get(0);
+        if (ShowHelper.globalFilter.yearMonthDays != null && ShowHelper.globalFilter.yearMonthDays.size() == 1) {
+            selectDay = ShowHelper.globalFilter.yearMonthDays.get(0);
         }
         for (ShowSessionEn showSessionEn : showSessions) {
             if (showSessionEn == null

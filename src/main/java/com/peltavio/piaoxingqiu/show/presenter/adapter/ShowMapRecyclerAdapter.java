@@ -18,6 +18,7 @@ import com.peltavio.piaoxingqiu.app.base.BaseBothEndRecyclerViewAdapter;
 import com.peltavio.piaoxingqiu.app.entity.MapMarker;
 import com.peltavio.piaoxingqiu.app.entity.api.ShowEn;
 import com.peltavio.piaoxingqiu.app.network.BaseApiHelper;
+import com.peltavio.piaoxingqiu.app.helper.VenueMapHelper;
 import com.peltavio.piaoxingqiu.show.common.helper.MapNavigationHelper;
 import com.peltavio.piaoxingqiu.show.common.helper.MapViewContainer;
 import com.peltavio.piaoxingqiu.show.presenter.viewholder.ShowViewHolder;
@@ -167,7 +168,7 @@ public class ShowMapRecyclerAdapter extends BaseBothEndRecyclerViewAdapter {
             venueAddressView.setText(venueAddress);
             this.marker = maker;
             if (marker != null) {
-                boolean showMapNavi = MapNavigationHelper.isNavigationAvailable(itemView.getContext());
+                boolean showMapNavi = VenueMapHelper.isHasAvailablePilotMap(itemView.getContext());
                 // INVISIBLE, not GONE, keeps the row layout the same whether or not navigation is
                 // available.
                 venueNaviButton.setVisibility(showMapNavi ? View.VISIBLE : View.INVISIBLE);

@@ -16,7 +16,7 @@ import com.peltavio.piaoxingqiu.app.AppHelper;
 import com.peltavio.piaoxingqiu.app.adapter.ShowCategoryTagAdapter;
 import com.peltavio.piaoxingqiu.app.entity.ShowCategoryEn;
 import com.peltavio.piaoxingqiu.app.entity.api.FloorBean;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.track.NMWAppTrackHelper;
 import com.peltavio.piaoxingqiu.app.util.NMWUtils;
 
@@ -102,7 +102,7 @@ public class SubCategoryPagerAdapter extends PagerAdapter {
                         FloorBean.LabelBean tagLabel = labels.get(i);
                         if (TextUtils.equals(labelBean.getId(), tagLabel.getId())) {
                             tagLabel.setLocalSelect(!tagLabel.isLocalSelect());
-                            NMWAppTrackHelper.trackClickLabel(null, tagLabel, i, MTLScreenEnum.SHOW_LIST.getScreenName());
+                            NMWAppTrackHelper.trackClickLabel(null, tagLabel, i, MTLScreenTrackEnum.SHOW_LIST.getScreenName());
                         } else {
                             tagLabel.setLocalSelect(false);
                         }

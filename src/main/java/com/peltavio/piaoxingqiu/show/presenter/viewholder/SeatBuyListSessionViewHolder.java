@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.weltavan.niumowang.show.R;
 import com.peltavio.piaoxingqiu.app.base.viewholder.AbstractRecyclerViewHolder;
 import com.peltavio.piaoxingqiu.app.entity.api.ShowSessionEn;
-import com.peltavio.piaoxingqiu.show.entity.ShowStatus;
+import com.peltavio.piaoxingqiu.app.entity.EntityConstants;
 import com.peltavio.piaoxingqiu.show.entity.ShowSupportHelper;
 
 /**
@@ -31,7 +31,7 @@ public class SeatBuyListSessionViewHolder extends AbstractRecyclerViewHolder {
         // not the row is selected.
         selectedIcon.setVisibility(session.isSelected() ? View.VISIBLE : View.INVISIBLE);
         // Statuses are compared by code, not by identity. getShowStatus must not return null.
-        if (session.getShowStatus().code == ShowStatus.SHOWSTATUS_PRESALE.code) {
+        if (session.getShowStatus().code == EntityConstants.SHOWSTATUS_PRESALE.code) {
             presaleTag.setVisibility(View.VISIBLE);
         } else {
             presaleTag.setVisibility(View.GONE);

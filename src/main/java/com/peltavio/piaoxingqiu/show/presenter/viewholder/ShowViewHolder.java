@@ -151,6 +151,9 @@ public class ShowViewHolder extends IAdvRecyclerViewHolder<ShowEn> {
     public void setSubtitle(String subtitle) {
     }
 
+    public void setSourceName(String sourceName) {
+    }
+
     /**
      * The listener may stay null; long presses then do nothing.
      */

@@ -24,8 +24,8 @@ import com.peltavio.piaoxingqiu.app.entity.api.ShowEn;
 import com.peltavio.piaoxingqiu.app.entity.api.ShowSessionEn;
 import com.peltavio.piaoxingqiu.show.common.helper.ShowTrackHelper;
 import com.peltavio.piaoxingqiu.show.presenter.adapter.ShowTimeAdapter;
-import com.peltavio.piaoxingqiu.show.view.calendar.CalendarViewController;
-import com.peltavio.piaoxingqiu.show.widget.calendar.CalendarUtils2;
+import com.peltavio.piaoxingqiu.search.view.calendar.BuyDayCalendarController;
+import com.peltavio.piaoxingqiu.show.widget.calendar.CalendarDateUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -45,7 +45,7 @@ public class ShowSeatSessionDialog extends DialogFragment {
     private List<ShowSessionEn> sessions;
     private Map<YearMonthDay, ShowSessionEn> sessionByDay;
     RecyclerView sessionRecyclerView;
-    CalendarViewController calendarView;
+    BuyDayCalendarController calendarView;
     private ShowTimeAdapter timeAdapter;
     private SessionSelectListener listener;
     private ShowSessionEn selectedSession;
@@ -113,15 +113,15 @@ public class ShowSeatSessionDialog extends DialogFragment {
         // The first fill shows every session, not only those of one day; false tells tracking this
         // is not a day change.
         updateSessions(sessions, false);
-        calendarView = new CalendarViewController(getContext(), selectDayTv, rv_show_days, vs_show_calendar, new CalendarViewController.OnDateSelectListener() {
+        calendarView = new BuyDayCalendarController(getContext(), selectDayTv, rv_show_days, vs_show_calendar, new BuyDayCalendarController.DaySelectListener() {
             @Override
-            public void onDateSelected(boolean isMonth, YearMonthDay selectDay) {
+            public void onDaySelected(boolean isMonth, YearMonthDay selectDay) {
                 // Collect the sessions whose day matches the tapped date; because of the per-day
                 // key this gives at most one.
                 Set<YearMonthDay> yearMonthDays = sessionByDay.keySet();
                 List<ShowSessionEn> sessionEns = new LinkedList<>();
                 for (YearMonthDay yearMonthDay : yearMonthDays) {
-                    if (CalendarUtils2.isSameDay(yearMonthDay, selectDay)) {
+                    if (CalendarDateUtils.isSameDay(yearMonthDay, selectDay)) {
                         sessionEns.add(sessionByDay.get(yearMonthDay));
                     }
                 }
@@ -146,7 +146,7 @@ public class ShowSeatSessionDialog extends DialogFragment {
                 updateSessions(sessionEns, true);
             }
         });
-        calendarView.setData(sessions, com.weltavan.android.utility.utils.ArrayUtils.convertSetToList(sessionByDay.keySet()),
+        calendarView.bindBuyDays(sessions, com.weltavan.android.utility.utils.ArrayUtils.convertSetToList(sessionByDay.keySet()),
                 selectedDay);
         return rootView;
     }

@@ -12,14 +12,14 @@ import com.weltavan.android.libview.calendar.YearMonthDay;
 import com.weltavan.android.libview.utils.CalendarUtils;
 import com.weltavan.niumowang.show.R;
 import com.peltavio.piaoxingqiu.app.base.NMWActivity;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.show.presenter.CalendarShowPresenter;
 import com.peltavio.piaoxingqiu.show.view.CalendarShowView;
 import com.peltavio.piaoxingqiu.show.view.helper.CalendarDrawerLinkage;
 import com.peltavio.piaoxingqiu.show.widget.calendar.MTLCommonMonthCalendarViewPager;
 import com.peltavio.piaoxingqiu.show.widget.calendar.MTLCommonWeekdayCalendarViewPager;
-import com.peltavio.piaoxingqiu.show.widget.calendar.OnCalendarViewChangedListener;
-import com.peltavio.piaoxingqiu.show.widget.calendar.OnSelectedDayListener;
+import com.peltavio.piaoxingqiu.show.widget.calendar.OnDayClickListener;
+import com.peltavio.piaoxingqiu.show.widget.calendar.ResultCallback;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -60,9 +60,9 @@ public class CalendarShowActivity extends NMWActivity implements CalendarShowVie
         // Uses the same zero-based month convention as the start, fixed two calendar years past
         // the current year.
         YearMonthDay endYearMonthDay = new YearMonthDay(calendar.get(Calendar.YEAR) + 2, 9, 30);
-        monthCalendar.setDateRange(startYearMonthDay, endYearMonthDay);
+        monthCalendar.setRange(startYearMonthDay, endYearMonthDay);
         // Both calendars get the same range so a day picked in one always exists in the other.
-        weekdayCalendar.setDateRange(startYearMonthDay, endYearMonthDay);
+        weekdayCalendar.setRange(startYearMonthDay, endYearMonthDay);
 
         // Built only after both calendars have their range, since the linkage couples the weekday
         // and month views.
@@ -111,26 +111,26 @@ public class CalendarShowActivity extends NMWActivity implements CalendarShowVie
     }
 
     private void bindListeners() {
-        OnCalendarViewChangedListener onCalendarViewChangedListener = new OnCalendarViewChangedListener() {
+        OnDayClickListener onCalendarViewChangedListener = new OnDayClickListener() {
             @Override
-            public void onCalendarViewChanged(YearMonthDay yearMonthDay) {
+            public void onDayClick(YearMonthDay yearMonthDay) {
                 updateTitle(yearMonthDay);
             }
         };
         monthCalendar.setOnCalendarViewChangedListener(onCalendarViewChangedListener);
         weekdayCalendar.setOnCalendarViewChangedListener(onCalendarViewChangedListener);
-        monthCalendar.setOnSelectedDayListener(new OnSelectedDayListener<YearMonthDay>() {
+        monthCalendar.setOnSelectedDayListener(new ResultCallback<YearMonthDay>() {
             @Override
-            public void onSelectedDay(YearMonthDay yearMonthDay) {
+            public void onResult(YearMonthDay yearMonthDay) {
                 // Each listener mirrors the pick into the other calendar so both show one selected
                 // day.
                 weekdayCalendar.setSelectedDays(Arrays.asList(yearMonthDay));
                 selectDay(yearMonthDay);
             }
         });
-        weekdayCalendar.setOnSelectedDayListener(new OnSelectedDayListener<YearMonthDay>() {
+        weekdayCalendar.setOnSelectedDayListener(new ResultCallback<YearMonthDay>() {
             @Override
-            public void onSelectedDay(YearMonthDay yearMonthDay) {
+            public void onResult(YearMonthDay yearMonthDay) {
                 monthCalendar.setSelectedDays(Arrays.asList(yearMonthDay));
                 selectDay(yearMonthDay);
             }
@@ -162,7 +162,7 @@ public class CalendarShowActivity extends NMWActivity implements CalendarShowVie
     }
 
     @Override
-    protected MTLScreenEnum getScreenEnum() {
-        return MTLScreenEnum.SHOW_LIST_CALENDAR;
+    protected MTLScreenTrackEnum getScreenEnum() {
+        return MTLScreenTrackEnum.SHOW_LIST_CALENDAR;
     }
 }

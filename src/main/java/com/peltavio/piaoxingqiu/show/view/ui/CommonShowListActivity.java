@@ -9,7 +9,7 @@ import com.chenenyu.router.annotation.Route;
 import com.weltavan.android.baseapp.presenter.BasePresenter;
 import com.weltavan.niumowang.show.R;
 import com.peltavio.piaoxingqiu.app.base.NMWActivity;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.util.uitest.UiTest;
 import com.peltavio.piaoxingqiu.app.widgets.smarttablayout.SmartTabLayout;
 import com.peltavio.piaoxingqiu.show.presenter.CommonShowListPresenter;
@@ -90,7 +90,7 @@ public class CommonShowListActivity extends NMWActivity implements CommonShowLis
     }
 
     @Override
-    protected MTLScreenEnum getScreenEnum() {
+    protected MTLScreenTrackEnum getScreenEnum() {
         // The screen enum comes from the presenter, so it is only valid once the presenter is
         // created.
         return ((CommonShowListPresenter) nmwPresenter).getScreenEnum();

@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import com.chenenyu.router.annotation.Route;
 import com.weltavan.niumowang.show.R;
 import com.peltavio.piaoxingqiu.app.base.NMWActivity;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.util.uitest.UiTest;
 import com.peltavio.piaoxingqiu.search.view.SearchBaseView;
 import com.peltavio.piaoxingqiu.show.presenter.FavourPresenter;
@@ -22,8 +22,8 @@ public class FavourActivity extends NMWActivity<FavourPresenter> implements Sear
     RecyclerView recyclerView;
 
     @Override
-    protected MTLScreenEnum getScreenEnum() {
-        return MTLScreenEnum.SHOW_LIST_FAVOR;
+    protected MTLScreenTrackEnum getScreenEnum() {
+        return MTLScreenTrackEnum.SHOW_LIST_FAVOR;
     }
 
     @Override

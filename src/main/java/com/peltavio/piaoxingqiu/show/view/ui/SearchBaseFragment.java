@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.weltavan.android.libview.AdjuestViewGroup;
 import com.weltavan.niumowang.show.R;
 import com.peltavio.piaoxingqiu.app.base.NMWFragment;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.search.view.SearchHistoryView;
 import com.peltavio.piaoxingqiu.show.presenter.SearchKeywordPresenter;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -60,8 +60,8 @@ public class SearchBaseFragment extends NMWFragment<SearchKeywordPresenter> impl
     }
 
     @Override
-    protected MTLScreenEnum getScreenEnum() {
-        return MTLScreenEnum.SHOW_SEARCH;
+    protected MTLScreenTrackEnum getScreenEnum() {
+        return MTLScreenTrackEnum.SHOW_SEARCH;
     }
 
     /**

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.weltavan.niumowang.show.R;
 import com.peltavio.piaoxingqiu.app.base.NMWFragment;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.search.view.SearchResultBaseView;
 import com.peltavio.piaoxingqiu.show.presenter.SearchResultPresenter;
 
@@ -28,8 +28,8 @@ public class SearchResultFragment extends NMWFragment<SearchResultPresenter> imp
     }
 
     @Override
-    protected MTLScreenEnum getScreenEnum() {
-        return MTLScreenEnum.SHOW_SEARCH_RESULT;
+    protected MTLScreenTrackEnum getScreenEnum() {
+        return MTLScreenTrackEnum.SHOW_SEARCH_RESULT;
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.weltavan.niumowang.show.R;
 import com.peltavio.piaoxingqiu.app.adapter.ShowCategoryTagAdapter;
 import com.peltavio.piaoxingqiu.app.base.MTLPagerFragment;
 import com.peltavio.piaoxingqiu.app.common.IScrollTopOrRefreshView;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.util.NMWViewHelper;
 import com.peltavio.piaoxingqiu.app.widgets.smarttablayout.SmartTabLayout;
 import com.peltavio.piaoxingqiu.search.view.SubCategoryView;
@@ -63,9 +63,9 @@ public class ShowHomeFragment extends MTLPagerFragment<ShowHomePresenter> implem
         subCategoryViewPager.setAdapter(adapter);
         // The callback lets the helper ask for a recheck, which recomputes visibility from the
         // current sub-category page.
-        subCategoryHelper.setCallback(new SubCategoryVisibilityHelper.VisibilityCallback() {
+        subCategoryHelper.awaitLayout(new SubCategoryVisibilityHelper.VisibilityCallback() {
             @Override
-            public void onRequestUpdate() {
+            public void onReady() {
                 updateSubCategoryVisibility();
             }
         });
@@ -82,18 +82,18 @@ public class ShowHomeFragment extends MTLPagerFragment<ShowHomePresenter> implem
         // hidden.
         RecyclerView pageView = adapter.getPageView(subCategoryViewPager.getCurrentItem());
         if (pageView == null) {
-            subCategoryHelper.setVisible(false);
+            subCategoryHelper.setExpanded(false);
             return;
         }
         final RecyclerView.Adapter pageViewAdapter = pageView.getAdapter();
         if (!(pageViewAdapter instanceof ShowCategoryTagAdapter)) {
-            subCategoryHelper.setVisible(false);
+            subCategoryHelper.setExpanded(false);
             return;
         }
         // Only a ShowCategoryTagAdapter with at least one real item shows the bar. Any other
         // adapter, or an empty one, hides it.
         boolean hasCategoryList = ((ShowCategoryTagAdapter) pageViewAdapter).getRealDataCount() > 0;
-        subCategoryHelper.setVisible(hasCategoryList);
+        subCategoryHelper.setExpanded(hasCategoryList);
     }
 
     @Override
@@ -135,8 +135,8 @@ public class ShowHomeFragment extends MTLPagerFragment<ShowHomePresenter> implem
     }
 
     @Override
-    protected MTLScreenEnum getScreenEnum() {
-        return MTLScreenEnum.SHOW_LIST;
+    protected MTLScreenTrackEnum getScreenEnum() {
+        return MTLScreenTrackEnum.SHOW_LIST;
     }
 
     @Override

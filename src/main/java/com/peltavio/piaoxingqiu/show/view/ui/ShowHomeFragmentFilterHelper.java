@@ -320,7 +320,7 @@ public class ShowHomeFragmentFilterHelper {
             YearMonthDay startday = new YearMonthDay(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), 1);
             YearMonthDay endDay = new YearMonthDay(calendar.get(Calendar.YEAR) + 2, 9 /* OCTOBER */, 30);
             calendarPager.setCalendarItemTextBuilder(new CalendarTodayDecorator());
-            calendarPager.setDateRange(startday, endDay);
+            calendarPager.setRange(startday, endDay);
             calendarPager.setOnSelectedDaysListener(new ResultCallback<List<YearMonthDay>>() {
                 @Override
                 public void onResult(List<YearMonthDay> result) {

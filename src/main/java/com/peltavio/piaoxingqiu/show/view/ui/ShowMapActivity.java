@@ -8,7 +8,7 @@ import com.chenenyu.router.annotation.Route;
 import com.weltavan.android.baseapp.presenter.BasePresenter;
 import com.weltavan.niumowang.show.R;
 import com.peltavio.piaoxingqiu.app.base.NMWActivity;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.show.presenter.ShowMapPresenter;
 import com.peltavio.piaoxingqiu.show.view.ShowMapView;
 
@@ -73,7 +73,7 @@ public class ShowMapActivity extends NMWActivity implements ShowMapView {
     }
 
     @Override
-    protected MTLScreenEnum getScreenEnum() {
+    protected MTLScreenTrackEnum getScreenEnum() {
         return ((ShowMapPresenter) nmwPresenter).getScreenEnum();
     }
 }

@@ -13,7 +13,7 @@ import android.view.Window;
 import com.weltavan.niumowang.show.R;
 import com.peltavio.piaoxingqiu.app.base.NMWDialogFragment;
 import com.peltavio.piaoxingqiu.app.entity.MapMarker;
-import com.peltavio.piaoxingqiu.show.common.helper.MapNavigationHelper;
+import com.peltavio.piaoxingqiu.app.helper.VenueMapHelper;
 import com.peltavio.piaoxingqiu.show.common.helper.ShowTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -77,7 +77,7 @@ public class ShowMapListFragment extends NMWDialogFragment {
      * Shows the Baidu Maps button only if its package is installed; returns whether it was shown.
      */
     private boolean setupBaiduButton(View view, final MapMarker marker) {
-        if (MapNavigationHelper.isAppInstalled(getActivity(), "com.baidu.BaiduMap")) {
+        if (VenueMapHelper.isInstallPackage(getActivity(), "com.baidu.BaiduMap")) {
             view = view.findViewById(R.id.show_map_list_baidu);
             view.setVisibility(View.VISIBLE);
             view.setOnClickListener(new View.OnClickListener() {
@@ -86,7 +86,7 @@ public class ShowMapListFragment extends NMWDialogFragment {
                 public void onClick(View v) {
                     // Records the tap for tracking before handing the marker to the map app.
                     ShowTrackHelper.trackMapNavigation(getActivity(), marker, "场馆", "百度地图");
-                    MapNavigationHelper.openBaiduMap(getActivity(), marker);
+                    VenueMapHelper.openBaiduPilot(getActivity(), marker);
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
@@ -100,7 +100,7 @@ public class ShowMapListFragment extends NMWDialogFragment {
      * is installed; returns whether it was shown.
      */
     private boolean setupAmapButton(View view, final MapMarker marker) {
-        if (MapNavigationHelper.isAppInstalled(getActivity(), "com.autonavi.minimap")) {
+        if (VenueMapHelper.isInstallPackage(getActivity(), "com.autonavi.minimap")) {
             view = view.findViewById(R.id.show_map_list_tencent);
             view.setVisibility(View.VISIBLE);
             view.setOnClickListener(new View.OnClickListener() {
@@ -108,7 +108,7 @@ public class ShowMapListFragment extends NMWDialogFragment {
                 @SensorsDataInstrumented
                 public void onClick(View v) {
                     ShowTrackHelper.trackMapNavigation(getActivity(), marker, "场馆", "高德地图");
-                    MapNavigationHelper.openAmap(getActivity(), marker);
+                    VenueMapHelper.openGaoDePilot(getActivity(), marker);
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });

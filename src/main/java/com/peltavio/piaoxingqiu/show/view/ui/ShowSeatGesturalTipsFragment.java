@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.weltavan.niumowang.show.R;
-import com.peltavio.piaoxingqiu.app.NMWAppHelper;
+import com.peltavio.piaoxingqiu.app.AppHelper;
 import com.peltavio.piaoxingqiu.app.base.NMWDialogFragment;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -60,7 +60,7 @@ public class ShowSeatGesturalTipsFragment extends NMWDialogFragment implements D
                     gestureAnimation.stop();
                 }
                 // Writing false stores that the tip was seen, so it is not shown again.
-                SharedPreferences.Editor editor = NMWAppHelper.getContext().getSharedPreferences("niuniu", Context.MODE_PRIVATE).edit();
+                SharedPreferences.Editor editor = AppHelper.getContext().getSharedPreferences("niuniu", Context.MODE_PRIVATE).edit();
                 editor.putBoolean("showGesturalTips", false);
                 editor.apply();
                 // Uses dismissAllowingStateLoss so a tap after state has been saved does not

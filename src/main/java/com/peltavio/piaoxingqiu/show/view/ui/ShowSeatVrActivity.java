@@ -18,8 +18,8 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.weltavan.android.baseapp.presenter.BasePresenter;
 import com.weltavan.niumowang.show.R;
 import com.peltavio.piaoxingqiu.app.base.NMWActivity;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
-import com.peltavio.piaoxingqiu.app.widgets.NMWToast;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
+import com.peltavio.piaoxingqiu.app.widgets.ToastUtil;
 import com.peltavio.piaoxingqiu.show.presenter.ShowSeatVrPresenter;
 import com.peltavio.piaoxingqiu.show.view.ShowSeatVrView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -54,8 +54,8 @@ public class ShowSeatVrActivity extends NMWActivity implements ShowSeatVrView {
     }
 
     @Override
-    protected MTLScreenEnum getScreenEnum() {
-        return MTLScreenEnum.SHOW_VR;
+    protected MTLScreenTrackEnum getScreenEnum() {
+        return MTLScreenTrackEnum.SHOW_VR;
     }
 
     @Override
@@ -232,7 +232,7 @@ public class ShowSeatVrActivity extends NMWActivity implements ShowSeatVrView {
         // The toast shows only when the 360 button is not already visible, that is, when not
         // returning from AR via that button.
         if (vr360Button.getVisibility() != View.VISIBLE) {
-            NMWToast.toastShow(this, "正在进入360度场景，请稍后", 500);
+            ToastUtil.toastShow(this, "正在进入360度场景，请稍后", 500);
         }
         vr360Button.setVisibility(View.INVISIBLE);
         arButton.setVisibility(View.VISIBLE);

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.weltavan.niumowang.show.R;
-import com.peltavio.piaoxingqiu.app.NMWAppHelper;
+import com.peltavio.piaoxingqiu.app.AppHelper;
 import com.peltavio.piaoxingqiu.show.entity.internal.ShowFilterSortEn;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -176,7 +176,7 @@ public class ShowSortFragment extends DialogFragment implements DialogInterface.
 
             // The red dot appears only on the fourth item, and only until the
             // "showHomeMainFilterSortTips" preference is stored as false; it defaults to shown.
-            SharedPreferences sp = NMWAppHelper.getContext().getSharedPreferences("niuniu", Context.MODE_PRIVATE);
+            SharedPreferences sp = AppHelper.getContext().getSharedPreferences("niuniu", Context.MODE_PRIVATE);
             holder.redPointView.setVisibility(sp.getBoolean("showHomeMainFilterSortTips", true) && position == 3 ? View.VISIBLE : View.GONE);
         }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.chenenyu.router.annotation.Route;
 import com.weltavan.niumowang.show.R;
 import com.peltavio.piaoxingqiu.app.base.NMWActivity;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.util.uitest.UiTest;
 import com.peltavio.piaoxingqiu.show.presenter.ShowFilterPresenter;
 
@@ -19,7 +19,7 @@ import com.peltavio.piaoxingqiu.show.presenter.ShowFilterPresenter;
 public class ShowTypeListActivity extends NMWActivity<ShowFilterPresenter> implements ShowListView {
 
     @Override
-    protected MTLScreenEnum getScreenEnum() {
+    protected MTLScreenTrackEnum getScreenEnum() {
         // The screen used for tracking comes from the presenter, which reads it from the launching
         // intent.
         return nmwPresenter.getScreenEnum();

@@ -10,7 +10,7 @@ import com.github.ksoichiro.android.observablescrollview.ScrollUtils;
 import com.weltavan.android.libview.statusbar.MtlStatusBarUtils;
 import com.weltavan.niumowang.show.R;
 import com.peltavio.piaoxingqiu.app.base.MTLActivity;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.util.NMWViewHelper;
 import com.peltavio.piaoxingqiu.show.helper.StatusBarStyleHelper;
 import com.peltavio.piaoxingqiu.show.presenter.ShowVenueDetailPresenter;
@@ -39,8 +39,8 @@ public class ShowVenueDetailActivity extends MTLActivity<ShowVenueDetailPresente
     }
 
     @Override
-    protected MTLScreenEnum getScreenEnum() {
-        return MTLScreenEnum.SHOW_VENUE_DETAIL;
+    protected MTLScreenTrackEnum getScreenEnum() {
+        return MTLScreenTrackEnum.SHOW_VENUE_DETAIL;
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.amap.api.maps2d.MapView;
 import com.chenenyu.router.annotation.Route;
 import com.weltavan.niumowang.show.R;
 import com.peltavio.piaoxingqiu.app.base.MTLActivity;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.show.presenter.ShowVenueMapPresenter;
 import com.peltavio.piaoxingqiu.show.view.ShowVenueMapView;
 
@@ -24,8 +24,8 @@ public class ShowVenueMapActivity extends MTLActivity<ShowVenueMapPresenter> imp
     Bundle savedState;
 
     @Override
-    protected MTLScreenEnum getScreenEnum() {
-        return MTLScreenEnum.SHOW_VENUE_MAP;
+    protected MTLScreenTrackEnum getScreenEnum() {
+        return MTLScreenTrackEnum.SHOW_VENUE_MAP;
     }
 
     /**

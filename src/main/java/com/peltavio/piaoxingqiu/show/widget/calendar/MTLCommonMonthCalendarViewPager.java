@@ -52,14 +52,14 @@ public class MTLCommonMonthCalendarViewPager
     /**
      * Only reports whether a later page exists; it does not move the pager.
      */
-    public boolean goToNextPage() {
+    public boolean hasNextPage() {
         return getCurrentItemPosition() < ArrayUtils.size(allowedDays) - 1;
     }
 
     /**
      * Only reports whether an earlier page exists; it does not move the pager.
      */
-    public boolean goToPreviousPage() {
+    public boolean hasPreviousPage() {
         return getCurrentItemPosition() >= 1;
     }
 
@@ -67,7 +67,7 @@ public class MTLCommonMonthCalendarViewPager
      * Moves forward by one page with animation, then lays out again so the height follows the new
      * page.
      */
-    public void setupViewPager() {
+    public void goToNextPage() {
         selectPage(getCurrentItemPosition() + 1, true);
         requestLayout();
     }
@@ -75,7 +75,7 @@ public class MTLCommonMonthCalendarViewPager
     /**
      * Moves back by one page with animation, then lays out again for the new page's height.
      */
-    public void setupAdapter() {
+    public void goToPreviousPage() {
         selectPage(getCurrentItemPosition() - 1, true);
         requestLayout();
     }

@@ -14,7 +14,7 @@ import com.peltavio.piaoxingqiu.app.network.BaseFilterParams;
 import com.peltavio.piaoxingqiu.app.network.ResponseListener;
 import com.peltavio.piaoxingqiu.app.track.TrackData;
 import com.peltavio.piaoxingqiu.app.util.NMWModelUtils;
-import com.peltavio.piaoxingqiu.transfer.TransferSearchCache;
+import com.peltavio.piaoxingqiu.search.SearchHistoryStore;
 import com.peltavio.piaoxingqiu.transfer.entity.api.TransferShowEn;
 import com.peltavio.piaoxingqiu.transfer.model.TransferSearchModelContract;
 
@@ -38,7 +38,7 @@ public class TransferSearchModel extends NMWModel implements TransferSearchModel
     @Override
     public List<String> getSearchHistory() {
         if (searchHistory == null) {
-            searchHistory = TransferSearchCache.getInstance().loadSearchHistory();
+            searchHistory = SearchHistoryStore.getInstance().loadHistory();
         }
         return searchHistory;
     }
@@ -50,14 +50,14 @@ public class TransferSearchModel extends NMWModel implements TransferSearchModel
         if(searchHistory!=null){
             searchHistory.clear();
         }
-        TransferSearchCache.getInstance().clearSearchHistory();
+        SearchHistoryStore.getInstance().clearHistory();
         return true;
     }
 
     @Override
     public boolean saveSearchHistory() {
         // Writes the in-memory list back to the cache; nothing is persisted until this is called.
-        TransferSearchCache.getInstance().saveSearchHistory(searchHistory);
+        SearchHistoryStore.getInstance().saveHistory(searchHistory);
         return true;
     }
 

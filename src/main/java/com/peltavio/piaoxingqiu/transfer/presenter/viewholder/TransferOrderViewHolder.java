@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.weltavan.android.baseapp.presenter.viewholder.IRecyclerViewHolder;
 import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.niumowang.transfer.R;
-import com.peltavio.piaoxingqiu.app.MTLApplication;
+import com.peltavio.piaoxingqiu.app.BaseApp;
 import com.peltavio.piaoxingqiu.transfer.entity.api.TransferOrderEn;
 import com.peltavio.piaoxingqiu.transfer.presenter.TransferOrderDetailPresenter;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -52,21 +52,21 @@ public class TransferOrderViewHolder extends IRecyclerViewHolder {
 
         // Every content description is formatted with the transfer order OID, so each label string
         // must take one format argument.
-        itemView.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.transfer_cell),order.getTransferOrderOID()));
+        itemView.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.transfer_cell),order.getTransferOrderOID()));
 
-        orderNumberView.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.cell_order_number_label),order.getTransferOrderOID()));
+        orderNumberView.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.cell_order_number_label),order.getTransferOrderOID()));
 
-        orderStatusView.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.cell_order_status_label),order.getTransferOrderOID()));
+        orderStatusView.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.cell_order_status_label),order.getTransferOrderOID()));
 
-        showNameView.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.cell_show_name_label),order.getTransferOrderOID()));
+        showNameView.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.cell_show_name_label),order.getTransferOrderOID()));
 
-        showTimeView.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.cell_session_name_label),order.getTransferOrderOID()));
+        showTimeView.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.cell_session_name_label),order.getTransferOrderOID()));
 
-        seatPlanView.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.cell_seatplan_label),order.getTransferOrderOID()));
+        seatPlanView.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.cell_seatplan_label),order.getTransferOrderOID()));
 
-        qtyView.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.cell_qty_label),order.getTransferOrderOID()));
+        qtyView.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.cell_qty_label),order.getTransferOrderOID()));
 
-        totalView.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.cell_total_price_label),order.getTransferOrderOID()));
+        totalView.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.cell_total_price_label),order.getTransferOrderOID()));
 
         orderNumberView.setText(order.getOrderNumber());
         // getOrderStatus(), getTotalPrice() and getOriginalPrice() are dereferenced without checks

@@ -25,7 +25,7 @@ import com.weltavan.android.baseapp.presenter.BasePresenter;
 import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.niumowang.transfer.R;
 import com.peltavio.piaoxingqiu.app.base.NMWActivity;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.widgets.CornersTransform;
 import com.peltavio.piaoxingqiu.transfer.track.TransferTrackHelper;
 import com.peltavio.piaoxingqiu.transfer.presenter.TransferCreateOrderPresenter;
@@ -87,8 +87,8 @@ public class TransferCreateOrderActivity extends NMWActivity implements View.OnF
     }
 
     @Override
-    protected MTLScreenEnum getScreenEnum() {
-        return MTLScreenEnum.TRANSFER_ORDER_CONFIRM;
+    protected MTLScreenTrackEnum getScreenEnum() {
+        return MTLScreenTrackEnum.TRANSFER_ORDER_CONFIRM;
     }
 
     @Override

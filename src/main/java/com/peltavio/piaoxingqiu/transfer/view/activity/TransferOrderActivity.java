@@ -9,9 +9,9 @@ import android.widget.TextView;
 import com.chenenyu.router.annotation.Route;
 import com.weltavan.android.baseapp.presenter.BasePresenter;
 import com.weltavan.niumowang.transfer.R;
-import com.peltavio.piaoxingqiu.app.MTLApplication;
+import com.peltavio.piaoxingqiu.app.BaseApp;
 import com.peltavio.piaoxingqiu.app.base.NMWActivity;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.util.uitest.UiTest;
 import com.peltavio.piaoxingqiu.transfer.presenter.TransferOrderPresenter;
 import com.peltavio.piaoxingqiu.transfer.view.TransferOrderView;
@@ -30,8 +30,8 @@ public class TransferOrderActivity extends NMWActivity implements TransferOrderV
     }
 
     @Override
-    protected MTLScreenEnum getScreenEnum() {
-        return MTLScreenEnum.TRANSFER_ORDER_LIST;
+    protected MTLScreenTrackEnum getScreenEnum() {
+        return MTLScreenTrackEnum.TRANSFER_ORDER_LIST;
     }
 
     @Override
@@ -70,7 +70,7 @@ public class TransferOrderActivity extends NMWActivity implements TransferOrderV
         ((TransferOrderPresenter) nmwPresenter).initSwipeRefreshLayout(swipeRefreshLayout);
         // These content descriptions give the title and toolbar button stable labels for UI tests
         // and accessibility.
-        UiTest.setTitleContentDescription(MTLApplication.getInstance(), toolbar, R.string.title_label);
+        UiTest.setTitleContentDescription(BaseApp.getInstance(), toolbar, R.string.title_label);
         toolbarRightTitle.setContentDescription(getString(R.string.transfer_btn));
 
     }

@@ -15,9 +15,9 @@ import com.weltavan.android.baseapp.presenter.BasePresenter;
 import com.weltavan.android.libview.NMWObservableScrollView;
 import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.niumowang.transfer.R;
-import com.peltavio.piaoxingqiu.app.MTLApplication;
+import com.peltavio.piaoxingqiu.app.BaseApp;
 import com.peltavio.piaoxingqiu.app.base.NMWActivity;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.util.uitest.UiTest;
 import com.peltavio.piaoxingqiu.transfer.presenter.TransferOrderDetailPresenter;
 import com.peltavio.piaoxingqiu.transfer.view.TransferOrderDetailView;
@@ -34,8 +34,8 @@ public class TransferOrderDetailActivity extends NMWActivity implements Transfer
     View submitBtn;
 
     @Override
-    protected MTLScreenEnum getScreenEnum() {
-        return MTLScreenEnum.TRANSFER_ORDER_DETAIL;
+    protected MTLScreenTrackEnum getScreenEnum() {
+        return MTLScreenTrackEnum.TRANSFER_ORDER_DETAIL;
     }
 
     @Override
@@ -70,7 +70,7 @@ public class TransferOrderDetailActivity extends NMWActivity implements Transfer
 
     @Override
     public void initView() {
-        UiTest.setTitleContentDescription(MTLApplication.getInstance(), toolbar, R.string.title_label);
+        UiTest.setTitleContentDescription(BaseApp.getInstance(), toolbar, R.string.title_label);
         scrollView = findViewById(R.id.scrollview);
         // The content stays hidden until setShowInfo makes it visible, so no empty order is shown
         // while loading.

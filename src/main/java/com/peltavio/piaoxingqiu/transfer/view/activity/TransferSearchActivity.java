@@ -17,7 +17,7 @@ import com.weltavan.android.utility.app.ActivityHelper;
 import com.weltavan.android.utility.utils.app.LogUtils;
 import com.weltavan.niumowang.transfer.R;
 import com.peltavio.piaoxingqiu.app.base.NMWActivity;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.transfer.track.TransferTrackHelper;
 import com.peltavio.piaoxingqiu.transfer.presenter.TransferSearchPresenter2;
 import com.peltavio.piaoxingqiu.transfer.view.TransferSearchView2;
@@ -132,7 +132,7 @@ public class TransferSearchActivity extends NMWActivity<TransferSearchPresenter2
             public void onClick(View v) {
                 // The keyword is read for tracking before the text is cleared on the next line;
                 // swapping the order would always log an empty string.
-                TransferTrackHelper.trackClearSearchKeyword(MTLScreenEnum.TRANSFER_SEARCH.getScreenUrl(), searchEditText.getText().toString().trim());
+                TransferTrackHelper.trackClearSearchKeyword(MTLScreenTrackEnum.TRANSFER_SEARCH.getScreenUrl(), searchEditText.getText().toString().trim());
                 searchEditText.setText("");
                 showSearchBaseView();
             }

@@ -14,7 +14,7 @@ import com.chenenyu.router.annotation.Route;
 import com.weltavan.android.libview.NoScrollGridView;
 import com.weltavan.niumowang.transfer.R;
 import com.peltavio.piaoxingqiu.app.base.NMWActivity;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.transfer.presenter.TransferSeatplanPresenter;
 import com.peltavio.piaoxingqiu.transfer.view.TransferSeatplanView;
 
@@ -118,7 +118,7 @@ public class TransferSeatplanActivity extends NMWActivity<TransferSeatplanPresen
     }
 
     @Override
-    protected MTLScreenEnum getScreenEnum() {
-        return MTLScreenEnum.TRANSFER_SEATPLAN;
+    protected MTLScreenTrackEnum getScreenEnum() {
+        return MTLScreenTrackEnum.TRANSFER_SEATPLAN;
     }
 }

@@ -11,7 +11,7 @@ import com.weltavan.android.libview.NMWFullLinearLayoutManager;
 import com.weltavan.niumowang.transfer.R;
 import com.peltavio.piaoxingqiu.app.base.NMWActivity;
 import com.peltavio.piaoxingqiu.app.base.NMWDividerItemDecoration;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.transfer.presenter.TransferSessionPresenter;
 import com.peltavio.piaoxingqiu.transfer.view.TransferSessionView;
 
@@ -89,7 +89,7 @@ public class TransferSessionActivity extends NMWActivity<TransferSessionPresente
     }
 
     @Override
-    protected MTLScreenEnum getScreenEnum() {
-        return MTLScreenEnum.TRANSFER_SESSION;
+    protected MTLScreenTrackEnum getScreenEnum() {
+        return MTLScreenTrackEnum.TRANSFER_SESSION;
     }
 }

@@ -14,9 +14,9 @@ import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.niumowang.transfer.R;
 import com.peltavio.piaoxingqiu.app.base.NMWActivity;
 import com.peltavio.piaoxingqiu.app.entity.api.LocationEn;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.widgets.MTLAlertDialog;
-import com.peltavio.piaoxingqiu.app.widgets.NMWToast;
+import com.peltavio.piaoxingqiu.app.widgets.ToastUtil;
 import com.peltavio.piaoxingqiu.transfer.track.TransferTrackHelper;
 import com.peltavio.piaoxingqiu.transfer.presenter.UpdateTransferOrderPresenter;
 import com.peltavio.piaoxingqiu.transfer.view.UpdateTransferOrderView;
@@ -165,7 +165,7 @@ public class UpdateTransferOrderActivity extends NMWActivity<UpdateTransferOrder
 
         @Override
         public void afterTextChanged(Editable s) {
-            TransferTrackHelper.trackInputChanged(fieldName, s.toString().trim(), MTLScreenEnum.TRANSFER_ORDER_DELIVERY.getScreenUrl());
+            TransferTrackHelper.trackInputChanged(fieldName, s.toString().trim(), MTLScreenTrackEnum.TRANSFER_ORDER_DELIVERY.getScreenUrl());
         }
     }
 
@@ -184,7 +184,7 @@ public class UpdateTransferOrderActivity extends NMWActivity<UpdateTransferOrder
         // only by the pickers.
         if (StringUtils.isEmpty(express) || StringUtils.isEmpty(expressNo) || StringUtils.isEmpty(realName) || StringUtils.isEmpty(bankName)
                 || StringUtils.isEmpty(bankAddress) || StringUtils.isEmpty(subBank)|| StringUtils.isEmpty(bankCard)){
-            NMWToast.toastShow(this, "请填写完整信息后提交");
+            ToastUtil.toastShow(this, "请填写完整信息后提交");
             return;
         }
         int length = bankCard.length();
@@ -197,14 +197,14 @@ public class UpdateTransferOrderActivity extends NMWActivity<UpdateTransferOrder
             // for emptiness. Bank address text is not passed on.
             nmwPresenter.submitTransferOrder(express, expressNo, realName, bankName, subBank, bankCard, selectedLocation);
         } else {
-            NMWToast.toastShow(this, "银行卡必须为15到19位，请确认后提交");
+            ToastUtil.toastShow(this, "银行卡必须为15到19位，请确认后提交");
             return;
         }
     }
 
     @Override
-    protected MTLScreenEnum getScreenEnum() {
-        return MTLScreenEnum.TRANSFER_ORDER_DELIVERY;
+    protected MTLScreenTrackEnum getScreenEnum() {
+        return MTLScreenTrackEnum.TRANSFER_ORDER_DELIVERY;
     }
 
     @Override

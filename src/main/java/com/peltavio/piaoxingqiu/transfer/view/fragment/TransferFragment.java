@@ -14,7 +14,7 @@ import com.weltavan.niumowang.transfer.R;
 import com.peltavio.piaoxingqiu.app.base.MTLPagerFragment;
 import com.peltavio.piaoxingqiu.app.common.IScrollTopOrRefreshView;
 import com.peltavio.piaoxingqiu.app.helper.MtlTrackHelper;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.util.NMWViewHelper;
 import com.peltavio.piaoxingqiu.transfer.presenter.TransferPresenter;
 import com.peltavio.piaoxingqiu.transfer.view.TransferView;
@@ -144,8 +144,8 @@ public class TransferFragment extends MTLPagerFragment implements IScrollTopOrRe
   }
 
   @Override
-  protected MTLScreenEnum getScreenEnum() {
-    return MTLScreenEnum.TRANSFER;
+  protected MTLScreenTrackEnum getScreenEnum() {
+    return MTLScreenTrackEnum.TRANSFER;
   }
 
   @Override

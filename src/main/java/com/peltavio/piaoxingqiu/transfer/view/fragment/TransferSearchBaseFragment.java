@@ -8,7 +8,7 @@ import com.weltavan.android.baseapp.presenter.BasePresenter;
 import com.weltavan.android.libview.AdjuestViewGroup;
 import com.weltavan.niumowang.transfer.R;
 import com.peltavio.piaoxingqiu.app.base.NMWFragment;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.track.TrackData;
 import com.peltavio.piaoxingqiu.transfer.presenter.TransferSearchPresenter;
 import com.peltavio.piaoxingqiu.transfer.view.TransferSearchView;
@@ -124,7 +124,7 @@ public class TransferSearchBaseFragment extends NMWFragment implements TransferS
   }
 
   @Override
-  protected MTLScreenEnum getScreenEnum() {
-    return MTLScreenEnum.TRANSFER_SEARCH;
+  protected MTLScreenTrackEnum getScreenEnum() {
+    return MTLScreenTrackEnum.TRANSFER_SEARCH;
   }
 }

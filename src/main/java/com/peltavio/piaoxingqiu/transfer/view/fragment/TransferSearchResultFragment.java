@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import com.weltavan.android.baseapp.presenter.BasePresenter;
 import com.weltavan.niumowang.transfer.R;
 import com.peltavio.piaoxingqiu.app.base.NMWFragment;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.transfer.presenter.TransferSearchResultPresenter;
 import com.peltavio.piaoxingqiu.transfer.view.TransferSearchResultView;
 
@@ -50,7 +50,7 @@ public class TransferSearchResultFragment extends NMWFragment implements Transfe
   }
 
   @Override
-  protected MTLScreenEnum getScreenEnum() {
-    return MTLScreenEnum.TRANSFER_SEARCH_RESULT;
+  protected MTLScreenTrackEnum getScreenEnum() {
+    return MTLScreenTrackEnum.TRANSFER_SEARCH_RESULT;
   }
 }

@@ -22,8 +22,8 @@ import com.weltavan.niumowang.user.R;
 import com.peltavio.piaoxingqiu.app.NMWAppManager;
 import com.peltavio.piaoxingqiu.app.entity.api.AgreementsEn;
 import com.peltavio.piaoxingqiu.app.util.SpanStringUtils;
-import com.peltavio.piaoxingqiu.user.track.CellphoneCallLogger;
-import com.peltavio.piaoxingqiu.user.widget.AgreementClickableSpan;
+import com.peltavio.piaoxingqiu.app.track.NMWAppTrackHelper;
+import com.peltavio.piaoxingqiu.app.widgets.AgreementClickSpan;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -59,7 +59,7 @@ public class UserLoginAgreementDialog extends DialogFragment {
         if (listener != null) {
           listener.onConfirm();
         }
-        CellphoneCallLogger.logConfirm();
+        NMWAppTrackHelper.clickAgreementSubmit();
         UserLoginAgreementDialog.this.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
       }
@@ -71,7 +71,7 @@ public class UserLoginAgreementDialog extends DialogFragment {
         if (listener != null) {
           listener.onCancel();
         }
-        CellphoneCallLogger.logCancel();
+        NMWAppTrackHelper.clickAgreementCancel();
         UserLoginAgreementDialog.this.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
       }
@@ -113,7 +113,7 @@ public class UserLoginAgreementDialog extends DialogFragment {
       String aTapSpanText = getString(R.string.angle_quotes_left)
           + agreement.getAgreementName()
           + getString(R.string.angle_quotes_right);
-      SpanStringUtils.setSpan(getContext(), textBuilder, aTapSpanText, new AgreementClickableSpan(getContext(), agreement.getAgreementUrl()));
+      SpanStringUtils.setSpan(getContext(), textBuilder, aTapSpanText, new AgreementClickSpan(getContext(), agreement.getAgreementUrl()));
       textBuilder.append(getString(R.string.and));
     }
     // drop the trailing separator
@@ -138,7 +138,7 @@ public class UserLoginAgreementDialog extends DialogFragment {
       String aTapSpanText = getString(R.string.angle_quotes_left)
           + agreement.getAgreementName()
           + getString(R.string.angle_quotes_right);
-      SpanStringUtils.setSpan(getContext(), textBuilder, aTapSpanText, new AgreementClickableSpan(getContext(), agreement.getAgreementUrl()));
+      SpanStringUtils.setSpan(getContext(), textBuilder, aTapSpanText, new AgreementClickSpan(getContext(), agreement.getAgreementUrl()));
       textBuilder.append(getString(R.string.and));
     }
     // drop the trailing separator
@@ -171,7 +171,7 @@ public class UserLoginAgreementDialog extends DialogFragment {
       LogUtils.d("UserLoginAgreementDialog", "fragment is visable");
       return;
     }
-    CellphoneCallLogger.logShow();
+    NMWAppTrackHelper.displayAgreementDialog();
     this.agreements = agreements;
     this.listener = listener;
     commitFragment(fragmentManager, "UserLoginAgreementDialog");

@@ -8,7 +8,7 @@ import android.support.v4.app.FragmentManager;
 
 import java.io.Serializable;
 
-public class BaseDialogBuilder {
+public class BaseDialogBuilder<T> {
 
     /**
      * Argument keys read back by BaseDialogFragment; changing a value breaks dialogs restored with

@@ -12,7 +12,7 @@ import com.weltavan.niumowang.home.R;
 import com.peltavio.piaoxingqiu.app.adapter.HomeMainViewHolder;
 import com.peltavio.piaoxingqiu.app.entity.api.BannerEn;
 import com.peltavio.piaoxingqiu.app.loader.GlideImageLoader;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.util.NMWViewUtils;
 import com.peltavio.piaoxingqiu.app.widgets.Banner;
 import com.peltavio.piaoxingqiu.home.HomeTrackHelper;
@@ -112,7 +112,7 @@ public class HomeBannerBinder extends ItemViewBinder<HomeBannerEntryEn, HomeBann
                     // source page are written onto the shared BannerEn before tracking.
                     BannerEn bannerEn = banners.get(position);
                     bannerEn.setIndex(position);
-                    bannerEn.setFromPage(MTLScreenEnum.HOME.getScreenUrl());
+                    bannerEn.setFromPage(MTLScreenTrackEnum.HOME.getScreenUrl());
                     trackBannerExposure(bannerEn);
                 }
             });

@@ -12,7 +12,7 @@ import com.peltavio.piaoxingqiu.app.entity.api.BannerEn;
 import com.peltavio.piaoxingqiu.app.loader.GlideImageLoader;
 import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.widgets.Banner;
-import com.peltavio.piaoxingqiu.home.track.HomeTrackHelper;
+import com.peltavio.piaoxingqiu.home.HomeTrackHelper;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public class HomeBannerEntryHolder extends HomeMainViewHolder {
     }
 
     public void bindEntry(HomeBannerEntryEn entry) {
-        List<BannerEn> bannerList = entry.getHomeTopBannerList();
+        List<BannerEn> bannerList = entry.getList();
         loadBanners(bannerList);
     }
 
@@ -115,7 +115,7 @@ public class HomeBannerEntryHolder extends HomeMainViewHolder {
         // is skipped, so swiping back to a page does not send a second show event.
         if (!TextUtils.isEmpty(bannerEn.getBannerOID()) && !trackedOids.contains(bannerEn.getBannerOID())) {
             trackedOids.add(bannerEn.getBannerOID());
-            HomeTrackHelper.trackBannerShow(bannerEn);
+            HomeTrackHelper.trackDisplayBanner(bannerEn);
         }
     }
 

@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.weltavan.niumowang.home.R;
-import com.peltavio.piaoxingqiu.app.MTLApplication;
+import com.peltavio.piaoxingqiu.app.BaseApp;
 import com.peltavio.piaoxingqiu.app.adapter.HomeMainViewHolder;
 import com.peltavio.piaoxingqiu.app.entity.api.FloorBean;
 import com.peltavio.piaoxingqiu.app.route.NavigateRouterUtil;
-import com.peltavio.piaoxingqiu.home.track.HomeTrackHelper;
+import com.peltavio.piaoxingqiu.home.HomeTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -42,8 +42,8 @@ public class HomeFloorTypeOneHolder extends HomeMainViewHolder {
         String title = floor.getTitle();
         titleView.setText(title);
 
-        titleView.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.floor_title_label), title));
-        itemView.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.floor_cell), title));
+        titleView.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.floor_title_label), title));
+        itemView.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.floor_cell), title));
         // Reapplies the padding values taken from the base holder on every bind.
         itemView.setPadding(mPaddingLeft, mPaddingTop, mPaddingRight, mPaddingBottom);
         String more = floor.getShowMore();
@@ -55,7 +55,7 @@ public class HomeFloorTypeOneHolder extends HomeMainViewHolder {
         } else {
             lookMoreView.setVisibility(View.VISIBLE);
             lookMoreView.setText(more);
-            lookMoreView.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.more_btn), title));
+            lookMoreView.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.more_btn), title));
         }
         lookMoreView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -63,8 +63,8 @@ public class HomeFloorTypeOneHolder extends HomeMainViewHolder {
             public void onClick(View v) {
                 // A floor without a room reports an empty room title instead of failing.
                 String roomTitle = floor.getRoom() != null ? floor.getRoom().getTitle() : "";
-                HomeTrackHelper.trackFloorMoreClick(itemView.getContext(), title, roomTitle);
-                HomeTrackHelper.trackFloorClick(itemView.getContext(), floor);
+                HomeTrackHelper.setShowEntrancePath(itemView.getContext(), title, roomTitle);
+                HomeTrackHelper.trackClickHomeFloor(itemView.getContext(), floor);
                 // Navigation runs after both tracking calls, so the clicks are recorded before the
                 // next page opens.
                 NavigateRouterUtil.toActivity(itemView.getContext(), floor.getNavigateUrl());

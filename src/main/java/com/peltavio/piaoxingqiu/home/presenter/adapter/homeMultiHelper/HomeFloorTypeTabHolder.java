@@ -7,13 +7,13 @@ import android.widget.TextView;
 import com.weltavan.android.utility.utils.ArrayUtils;
 import com.weltavan.android.utility.utils.app.LogUtils;
 import com.weltavan.niumowang.home.R;
-import com.peltavio.piaoxingqiu.app.MTLApplication;
+import com.peltavio.piaoxingqiu.app.BaseApp;
 import com.peltavio.piaoxingqiu.app.adapter.HomeMainViewHolder;
 import com.peltavio.piaoxingqiu.app.entity.api.FloorBean;
 import com.peltavio.piaoxingqiu.app.route.NavigateRouterUtil;
 import com.peltavio.piaoxingqiu.app.widgets.smarttablayout.SmartTabAdapter;
 import com.peltavio.piaoxingqiu.app.widgets.smarttablayout.SmartTabLayout;
-import com.peltavio.piaoxingqiu.home.helper.HomeTrackHelper;
+import com.peltavio.piaoxingqiu.home.HomeTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -60,7 +60,7 @@ public class HomeFloorTypeTabHolder
 
             @Override
             public CharSequence getTabContentDescription(int position) {
-                return String.format(MTLApplication.getInstance().getString(R.string.room_title_label), ((FloorBean.RoomBean) floor.getRooms().get(position)).getUITestId());
+                return String.format(BaseApp.getInstance().getString(R.string.room_title_label), ((FloorBean.RoomBean) floor.getRooms().get(position)).getUITestId());
             }
 
             public boolean isSelectAbleTab(int position) {
@@ -97,7 +97,7 @@ public class HomeFloorTypeTabHolder
         }
         if (!TextUtils.isEmpty(showMore)) {
             this.moreText.setText(showMore);
-            this.moreText.setContentDescription(MTLApplication.getInstance().getString(R.string.more_btn_calendar));
+            this.moreText.setContentDescription(BaseApp.getInstance().getString(R.string.more_btn_calendar));
             this.moreText.setVisibility(View.VISIBLE);
         } else {
             this.moreText.setVisibility(View.GONE);
@@ -111,7 +111,7 @@ public class HomeFloorTypeTabHolder
             public void onClick(View v) {
                 // With no room the click records only the view click, with no navigation.
                 if (finalRoom != null) {
-                    HomeTrackHelper.trackClick(itemView.getContext(), finalRoom.getLocalFloorTitle(), finalRoom.getTitle());
+                    HomeTrackHelper.setShowEntrancePath(itemView.getContext(), finalRoom.getLocalFloorTitle(), finalRoom.getTitle());
                     HomeTrackHelper.trackRoomClick(itemView.getContext(), finalRoom);
                     NavigateRouterUtil.toActivity(itemView.getContext(), finalRoom.getNavigateUrl());
                 }

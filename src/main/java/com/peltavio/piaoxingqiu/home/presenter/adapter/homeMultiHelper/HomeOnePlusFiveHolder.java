@@ -14,11 +14,11 @@ import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.RoundingParams;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.weltavan.niumowang.home.R;
-import com.peltavio.piaoxingqiu.app.MTLApplication;
+import com.peltavio.piaoxingqiu.app.BaseApp;
 import com.peltavio.piaoxingqiu.app.adapter.HomeMainViewHolder;
 import com.peltavio.piaoxingqiu.app.entity.api.FloorBean;
 import com.peltavio.piaoxingqiu.app.route.NavigateRouterUtil;
-import com.peltavio.piaoxingqiu.home.helper.HomeTrackHelper;
+import com.peltavio.piaoxingqiu.home.HomeTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -79,8 +79,8 @@ public class HomeOnePlusFiveHolder
         // the same first match.
         FrameLayout markTagTextFl = (FrameLayout) this.itemView.findViewById(R.id.markTagTextFl);
 
-        showTimeTv.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.item_desc_label), item.getId()));
-        showNameTv.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.item_title_label), item.getId()));
+        showTimeTv.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.item_desc_label), item.getId()));
+        showNameTv.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.item_title_label), item.getId()));
 
         showTimeTv.setText(item.getDescription());
         showNameTv.setText(item.getTitle());
@@ -133,11 +133,11 @@ public class HomeOnePlusFiveHolder
             markTagIv.setImageURI(label.getImgUrl());
             markTagIv.setVisibility(View.VISIBLE);
         }
-        itemLayout.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.item_view), item.getId()));
+        itemLayout.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.item_view), item.getId()));
         itemLayout.setOnClickListener(new View.OnClickListener() {
             @SensorsDataInstrumented
             public void onClick(View v) {
-                HomeTrackHelper.trackClick(v.getContext(), item.getLocalFloorTitle(), item.getLocalRoomTitle());
+                HomeTrackHelper.setShowEntrancePath(v.getContext(), item.getLocalFloorTitle(), item.getLocalRoomTitle());
                 HomeTrackHelper.trackItemClick(v.getContext(), item);
                 NavigateRouterUtil.toActivity(v.getContext(), item.getNavigateUrl());
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -14,13 +14,13 @@ import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.RoundingParams;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.weltavan.niumowang.home.R;
-import com.peltavio.piaoxingqiu.app.MTLApplication;
-import com.peltavio.piaoxingqiu.app.NMWAppHelper;
+import com.peltavio.piaoxingqiu.app.BaseApp;
+import com.peltavio.piaoxingqiu.app.AppHelper;
 import com.peltavio.piaoxingqiu.app.adapter.HomeMainViewHolder;
 import com.peltavio.piaoxingqiu.app.entity.api.BannerEn;
 import com.peltavio.piaoxingqiu.app.helper.BannerRouterHelper;
 import com.peltavio.piaoxingqiu.app.util.NMWUtils;
-import com.peltavio.piaoxingqiu.home.helper.HomeTrackHelper;
+import com.peltavio.piaoxingqiu.home.HomeTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -73,8 +73,8 @@ public class HomeOnePlusThreeBinder
 
             // 4dp corner radius, in pixels for this density, shared by every poster rounding.
             cornerRadius = NMWUtils.dipToPx(this.context, 4.0F);
-            int roundMarginDimen = (int) NMWAppHelper.getContext().getResources().getDimension(com.peltavio.piaoxingqiu.app.R.dimen.MTLDiscoveryWindowPadding);
-            int home_room_top_margin_dimen = (int) NMWAppHelper.getContext().getResources().getDimension(com.peltavio.piaoxingqiu.app.R.dimen.home_room_top_margin);
+            int roundMarginDimen = (int) AppHelper.getContext().getResources().getDimension(com.peltavio.piaoxingqiu.app.R.dimen.MTLDiscoveryWindowPadding);
+            int home_room_top_margin_dimen = (int) AppHelper.getContext().getResources().getDimension(com.peltavio.piaoxingqiu.app.R.dimen.home_room_top_margin);
             // The same horizontal padding on both sides and the same vertical padding top and
             // bottom keep the row aligned with the rest of the page.
             this.itemView.setPadding(roundMarginDimen, home_room_top_margin_dimen, roundMarginDimen, home_room_top_margin_dimen);
@@ -139,11 +139,11 @@ public class HomeOnePlusThreeBinder
                     .setUri(banner.getPosterUrl())
                     .setAutoPlayAnimations(true)
                     .build());
-            posterIv.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.item_view), banner.getBannerId()));
+            posterIv.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.item_view), banner.getBannerId()));
             posterIv.setOnClickListener(new View.OnClickListener() {
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    HomeTrackHelper.trackClick(itemView.getContext(), banner.getBannerName(), banner.getBannerName());
+                    HomeTrackHelper.setShowEntrancePath(itemView.getContext(), banner.getBannerName(), banner.getBannerName());
                     BannerRouterHelper.toActivity(context, banner);
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }

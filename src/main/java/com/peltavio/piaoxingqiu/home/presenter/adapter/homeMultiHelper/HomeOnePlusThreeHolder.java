@@ -10,11 +10,11 @@ import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.RoundingParams;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.weltavan.niumowang.home.R;
-import com.peltavio.piaoxingqiu.app.MTLApplication;
+import com.peltavio.piaoxingqiu.app.BaseApp;
 import com.peltavio.piaoxingqiu.app.adapter.HomeMainViewHolder;
 import com.peltavio.piaoxingqiu.app.entity.api.FloorBean;
 import com.peltavio.piaoxingqiu.app.route.NavigateRouterUtil;
-import com.peltavio.piaoxingqiu.home.track.HomeTrackHelper;
+import com.peltavio.piaoxingqiu.home.HomeTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -98,7 +98,7 @@ public class HomeOnePlusThreeHolder extends HomeMainViewHolder {
         descTv.setText(item.getDescription());
         posterIv.setImageURI(item.getOriginalImgUrl());
         // The accessibility label is built from the item id, one per poster.
-        posterIv.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.item_view), item.getId()));
+        posterIv.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.item_view), item.getId()));
 
         posterIv.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -106,7 +106,7 @@ public class HomeOnePlusThreeHolder extends HomeMainViewHolder {
             public void onClick(View v) {
                 // Tracking runs before navigation, so the click is recorded even if the target
                 // screen takes over.
-                HomeTrackHelper.trackFloorClick(itemView.getContext(), item.getLocalFloorTitle(), item.getLocalRoomTitle());
+                HomeTrackHelper.setShowEntrancePath(itemView.getContext(), item.getLocalFloorTitle(), item.getLocalRoomTitle());
                 HomeTrackHelper.trackItemClick(context, item);
                 NavigateRouterUtil.toActivity(context, item.getNavigateUrl());
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

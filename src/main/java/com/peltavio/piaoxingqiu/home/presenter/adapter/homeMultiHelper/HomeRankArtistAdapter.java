@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.weltavan.android.utility.utils.ArrayUtils;
 import com.weltavan.niumowang.home.R;
-import com.peltavio.piaoxingqiu.app.MTLApplication;
+import com.peltavio.piaoxingqiu.app.BaseApp;
 import com.peltavio.piaoxingqiu.app.entity.api.FloorBean;
 import com.peltavio.piaoxingqiu.app.route.NavigateRouterUtil;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -63,14 +63,14 @@ public class HomeRankArtistAdapter extends RecyclerView.Adapter{
         holder.position.setText(position + 1 + ".");
         holder.title.setText(item.getTitle());
         holder.desc.setText(item.getDescription());
-        holder.desc.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.item_desc_label), item.getId()));
-        holder.title.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.item_title_label), item.getId()));
+        holder.desc.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.item_desc_label), item.getId()));
+        holder.title.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.item_title_label), item.getId()));
         // The divider is hidden on the first row so lines appear only between entries.
         holder.line.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
         holder.artistImage.setImageURI(item.getImgUri());
 
         // Each row, its title and its description get labels keyed by the item id.
-        holder.itemView.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.item_view), item.getId()));
+        holder.itemView.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.item_view), item.getId()));
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.weltavan.android.utility.utils.ArrayUtils;
 import com.weltavan.niumowang.home.R;
-import com.peltavio.piaoxingqiu.app.MTLApplication;
+import com.peltavio.piaoxingqiu.app.BaseApp;
 import com.peltavio.piaoxingqiu.app.entity.api.FloorBean;
 import com.peltavio.piaoxingqiu.app.route.NavigateRouterUtil;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -64,13 +64,13 @@ public class HomeRankShowAdapter extends RecyclerView.Adapter {
         holder.title.setText(item.getTitle());
         // The description is what fills the heat text view.
         holder.hot.setText(item.getDescription());
-        holder.hot.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.item_desc_label), item.getId()));
-        holder.title.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.item_title_label), item.getId()));
+        holder.hot.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.item_desc_label), item.getId()));
+        holder.title.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.item_title_label), item.getId()));
 
         // No divider above the first row.
         holder.line.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
 
-        holder.itemView.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.item_view), item.getId()));
+        holder.itemView.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.item_view), item.getId()));
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

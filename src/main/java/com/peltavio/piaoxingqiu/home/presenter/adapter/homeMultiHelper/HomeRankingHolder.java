@@ -20,14 +20,14 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.weltavan.android.libview.utils.ArrayUtils;
 import com.weltavan.android.utility.utils.app.LogUtils;
 import com.weltavan.niumowang.home.R;
-import com.peltavio.piaoxingqiu.app.MTLApplication;
+import com.peltavio.piaoxingqiu.app.BaseApp;
 import com.peltavio.piaoxingqiu.app.adapter.HomeMainViewHolder;
 import com.peltavio.piaoxingqiu.app.entity.api.FloorBean;
 import com.peltavio.piaoxingqiu.app.route.NavigateRouterUtil;
 import com.peltavio.piaoxingqiu.app.widgets.StackView;
 import com.peltavio.piaoxingqiu.app.widgets.smarttablayout.SmartTabAdapter;
 import com.peltavio.piaoxingqiu.app.widgets.smarttablayout.SmartTabLayout;
-import com.peltavio.piaoxingqiu.home.track.HomeTrackHelper;
+import com.peltavio.piaoxingqiu.home.HomeTrackHelper;
 import com.peltavio.piaoxingqiu.home.widgets.PolyFrescoImageView;
 import com.peltavio.piaoxingqiu.home.widgets.PolyImageView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -136,7 +136,7 @@ public class HomeRankingHolder extends HomeMainViewHolder {
 
             @Override
             public CharSequence getTabContentDescription(int position) {
-                return String.format(MTLApplication.getInstance().getString(R.string.room_title_label), ((FloorBean.RoomBean) floor.getRooms().get(position)).getUITestId());
+                return String.format(BaseApp.getInstance().getString(R.string.room_title_label), ((FloorBean.RoomBean) floor.getRooms().get(position)).getUITestId());
             }
 
             @Override
@@ -168,7 +168,7 @@ public class HomeRankingHolder extends HomeMainViewHolder {
 
         if(!TextUtils.isEmpty(title)){
             moreButton.setText(title);
-            moreButton.setContentDescription(MTLApplication.getInstance().getString(R.string.more_btn_rank));
+            moreButton.setContentDescription(BaseApp.getInstance().getString(R.string.more_btn_rank));
             moreButton.setVisibility(View.VISIBLE);
         }else {
             moreButton.setVisibility(View.GONE);
@@ -190,7 +190,7 @@ public class HomeRankingHolder extends HomeMainViewHolder {
                 // If the room cannot be found the click is only tracked by the analytics helper
                 // and goes nowhere.
                 if (currentRoom != null) {
-                    HomeTrackHelper.trackFloorClick(itemView.getContext(), currentRoom.getLocalFloorTitle(), currentRoom.getTitle());
+                    HomeTrackHelper.setShowEntrancePath(itemView.getContext(), currentRoom.getLocalFloorTitle(), currentRoom.getTitle());
                     HomeTrackHelper.trackRoomClick(itemView.getContext(),currentRoom);
                     NavigateRouterUtil.toActivity(itemView.getContext(), currentRoom.getNavigateUrl());
                 }

@@ -11,13 +11,13 @@ import android.widget.TextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.weltavan.android.utility.utils.ArrayUtils;
 import com.weltavan.niumowang.home.R;
-import com.peltavio.piaoxingqiu.app.MTLApplication;
+import com.peltavio.piaoxingqiu.app.BaseApp;
 import com.peltavio.piaoxingqiu.app.adapter.HomeMainViewHolder;
 import com.peltavio.piaoxingqiu.app.adapter.TourShowSessionAdapter;
 import com.peltavio.piaoxingqiu.app.entity.api.FloorBean;
 import com.peltavio.piaoxingqiu.app.route.NavigateRouterUtil;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
-import com.peltavio.piaoxingqiu.home.track.HomeTrackHelper;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
+import com.peltavio.piaoxingqiu.home.HomeTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -71,12 +71,12 @@ public class HomeTourShowHolder extends HomeMainViewHolder {
         recyclerView.setAdapter(adapter);
         // Scrolls so the first default session sits one window padding from the left edge; with -1
         // the call is passed on unchanged.
-        layoutManager.scrollToPositionWithOffset(defaultPosition, (int) MTLApplication.getInstance().getResources().getDimension(R.dimen.MTLAppMainWindowPadding));
+        layoutManager.scrollToPositionWithOffset(defaultPosition, (int) BaseApp.getInstance().getResources().getDimension(R.dimen.MTLAppMainWindowPadding));
         adapter.setOnClickListener(new TourShowSessionAdapter.OnClickListener() {
             @Override
             public void onClick(FloorBean.SubItemBean sessionBean) {
-                HomeTrackHelper.trackFloorClick(MTLApplication.getInstance(), "巡演");
-                HomeTrackHelper.trackSessionClick(MTLScreenEnum.HOME.getScreenName(), sessionBean);
+                HomeTrackHelper.setShowEntrancePath(BaseApp.getInstance(), "巡演", null);
+                HomeTrackHelper.trackSessionClick(MTLScreenTrackEnum.HOME.getScreenName(), sessionBean);
             }
         });
 
@@ -97,13 +97,13 @@ public class HomeTourShowHolder extends HomeMainViewHolder {
             this.descriptionView.setVisibility(View.VISIBLE);
             // The content description is set only when the description is shown, so a hidden
             // description keeps its earlier label.
-            descriptionView.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.item_desc_label), item.getId()));
+            descriptionView.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.item_desc_label), item.getId()));
         }
-        this.titleView.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.item_title_label), item.getId()));
-        this.subtitleView.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.item_subtitle_label), item.getId()));
+        this.titleView.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.item_title_label), item.getId()));
+        this.subtitleView.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.item_subtitle_label), item.getId()));
         this.subtitleView.setText(item.getSubTitle());
 
-        this.itemView.setContentDescription(String.format(MTLApplication.getInstance().getString(R.string.item_view), item.getId()));
+        this.itemView.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.item_view), item.getId()));
         this.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented

@@ -13,7 +13,7 @@ import com.peltavio.piaoxingqiu.app.AppHelper;
 import com.peltavio.piaoxingqiu.app.base.dialog.prioritydialog.PriorityFragment;
 import com.peltavio.piaoxingqiu.app.entity.api.BannerEn;
 import com.peltavio.piaoxingqiu.app.helper.BannerRouterHelper;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.util.NMWViewUtils;
 import com.peltavio.piaoxingqiu.app.util.countdown.CountDown;
 import com.peltavio.piaoxingqiu.app.util.countdown.CountDownListener;
@@ -133,7 +133,7 @@ public abstract class AbstractLoadingAdFragment extends PriorityFragment impleme
                     // Both handlers change the shared banner before tracking, so the last tap
                     // decides the recorded duration.
                     banner.setDuration(System.currentTimeMillis() - startTime);
-                    banner.setFromPage(MTLScreenEnum.LOADING.getScreenUrl());
+                    banner.setFromPage(MTLScreenTrackEnum.LOADING.getScreenUrl());
                     HomeTrackHelper.trackJump(AppHelper.getContext(), banner);
                     closeCallback.closeLoadingFragmentPage();
                 }
@@ -143,7 +143,7 @@ public abstract class AbstractLoadingAdFragment extends PriorityFragment impleme
                 @Override
                 public void onClick(View v) {
                     banner.setDuration(System.currentTimeMillis() - startTime);
-                    banner.setFromPage(MTLScreenEnum.LOADING.getScreenUrl());
+                    banner.setFromPage(MTLScreenTrackEnum.LOADING.getScreenUrl());
                     HomeTrackHelper.trackClickBanner(banner, 0);
 
                     // Closing only when routing succeeded keeps the splash on screen if no target

@@ -21,8 +21,8 @@ import com.peltavio.piaoxingqiu.app.base.dialog.NMWLoadingDialog;
 import com.peltavio.piaoxingqiu.app.entity.api.CSRLabelEn;
 import com.peltavio.piaoxingqiu.app.entity.api.LabelEn;
 import com.peltavio.piaoxingqiu.app.helper.MtlStarProcessHelper;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
-import com.peltavio.piaoxingqiu.app.widgets.NMWToast;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
+import com.peltavio.piaoxingqiu.app.widgets.ToastUtil;
 import com.peltavio.piaoxingqiu.order.common.OrderSession;
 import com.peltavio.piaoxingqiu.order.common.OrderTracker;
 import com.peltavio.piaoxingqiu.order.checkin.presenter.EvaluationSellerPresenter;
@@ -189,7 +189,7 @@ public class EvaluationSellerFragment extends OrderBaseFragment implements Evalu
             this.nmwLoadingDialog = new NMWLoadingDialog();
         }
         if(labelOid.equals("0")){
-            NMWToast.toastShow(context, "请先为现场服务评价打分");
+            ToastUtil.toastShow(context, "请先为现场服务评价打分");
             onSubmitFailed();
             return;
         }
@@ -216,7 +216,7 @@ public class EvaluationSellerFragment extends OrderBaseFragment implements Evalu
             params.put("subLabelOIDs", getSubLabelOids());
         }
         ((EvaluationSellerPresenter) nmwPresenter).postComment(params);
-        OrderTracker.trackComment(feedbackEdit.getText().toString(), OrderSession.currentOrder,this.getSelectedStar(),this.getSubLabelNames(),MTLScreenEnum.ORDER_SELLER_COMMENT.getScreenUrl(),"sellerComment");
+        OrderTracker.trackComment(feedbackEdit.getText().toString(), OrderSession.currentOrder,this.getSelectedStar(),this.getSubLabelNames(),MTLScreenTrackEnum.ORDER_SELLER_COMMENT.getScreenUrl(),"sellerComment");
     }
 
     /**
@@ -275,7 +275,7 @@ public class EvaluationSellerFragment extends OrderBaseFragment implements Evalu
         if (this.nmwLoadingDialog != null) {
             this.nmwLoadingDialog.dismissDialog();
         }
-        NMWToast.toastShow(context, "发布成功");
+        ToastUtil.toastShow(context, "发布成功");
         // Waits 500 ms so the success toast is visible before leaving.
         confirmCommentView.postDelayed(new Runnable() {
             @Override

@@ -18,7 +18,7 @@ import com.weltavan.android.utility.utils.ArrayUtils;
 import com.weltavan.niumowang.show.R;
 import com.peltavio.piaoxingqiu.app.base.NMWActivity;
 import com.peltavio.piaoxingqiu.app.entity.api.ShowSessionEn;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.util.NMWViewUtils;
 import com.peltavio.piaoxingqiu.app.widgets.MultiStateView;
 import com.peltavio.piaoxingqiu.app.widgets.dialog.iface.IButtonPositiveListener;
@@ -226,8 +226,8 @@ public class ShowBuyActivity extends NMWActivity<BuyTicketPresenter> implements 
     ViewGroup operateRootLayout;
 
     @Override
-    protected MTLScreenEnum getScreenEnum() {
-        return MTLScreenEnum.SHOW_PICK_TICKET;
+    protected MTLScreenTrackEnum getScreenEnum() {
+        return MTLScreenTrackEnum.SHOW_PICK_TICKET;
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.weltavan.android.libview.statusbar.StatusBarUtil;
 import com.weltavan.niumowang.show.R;
 import com.peltavio.piaoxingqiu.app.base.NMWActivity;
 import com.peltavio.piaoxingqiu.app.entity.api.ShowSessionEn;
-import com.peltavio.piaoxingqiu.app.track.MTLScreenEnum;
+import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.search.view.ShowSeatPlanView;
 import com.peltavio.piaoxingqiu.search.view.calendar.BuyDayCalendarController;
 import com.peltavio.piaoxingqiu.show.common.helper.ShowTrackHelper;
@@ -189,8 +189,8 @@ public class ShowBuyPreviewActivity extends NMWActivity<BuyPresenter> implements
     }
 
     @Override
-    protected MTLScreenEnum getScreenEnum() {
-        return MTLScreenEnum.SHOW_PICK_TICKET;
+    protected MTLScreenTrackEnum getScreenEnum() {
+        return MTLScreenTrackEnum.SHOW_PICK_TICKET;
     }
 
     @Override

@@ -1,0 +1,12 @@
+package com.peltavio.piaoxingqiu.app.base.dialog.prioritydialog;
+
+import android.support.v4.app.DialogFragment;
+
+/**
+ * A dialog fragment that says how important it is; a higher priority wins over a lower one when
+ * several want to show.
+ */
+public abstract class AbstractPriorityDialogFragment extends DialogFragment {
+
+    public abstract int getPriority();
+}

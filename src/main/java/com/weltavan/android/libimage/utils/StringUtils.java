@@ -1,0 +1,7 @@
+package com.weltavan.android.libimage.utils;
+
+/**
+ * Null-safe string checks (shared with the utility library).
+ */
+public class StringUtils extends com.weltavan.android.utility.utils.StringUtils {
+}

@@ -1,0 +1,191 @@
+package com.peltavio.piaoxingqiu.app.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.weltavan.android.libnet.volley.VolleyNetClient;
+import com.peltavio.piaoxingqiu.app.TestApp;
+import com.peltavio.piaoxingqiu.app.entity.api.BaseEn;
+import com.peltavio.piaoxingqiu.app.entity.api.BaseListEn;
+import com.peltavio.piaoxingqiu.app.entity.api.MyAudienceEn;
+import com.peltavio.piaoxingqiu.app.entity.api.ShowEn;
+import com.peltavio.piaoxingqiu.app.entity.api.UserEn;
+import com.peltavio.piaoxingqiu.app.user.UserManager;
+
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import backend.BackendServer;
+
+/**
+ * Requests through BaseApiHelper's URLs, the Volley NetClient and BaseEnResponseListener against
+ * the backend replacement: the envelope parsed into the app's entities, failing status codes, and
+ * the expired session (1005) refreshed and replayed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class NetworkPathTest {
+
+    private static final String PHONE = "13800000042";
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void signOut() {
+        UserManager.get().logout();
+    }
+
+    /** What a ResponseListener was told. */
+    static class Outcome<T> implements ResponseListener<T> {
+        T data;
+        Integer failureCode;
+        String message;
+        boolean done;
+
+        @Override
+        public void onSuccess(T jsonResult, String comments) {
+            data = jsonResult;
+            done = true;
+        }
+
+        @Override
+        public void onFailure(int statusCode, String message, Throwable cause) {
+            failureCode = statusCode;
+            this.message = message;
+            done = true;
+        }
+
+        Outcome<T> await() throws InterruptedException {
+            long end = System.currentTimeMillis() + 15_000;
+            while (!done && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(5);
+            }
+            assertTrue("no answer", done);
+            return this;
+        }
+    }
+
+    private static VolleyNetClient client() {
+        return new VolleyNetClient(RuntimeEnvironment.getApplication(), "NetworkPathTest");
+    }
+
+    private static <T> Outcome<T> getObject(String url, final Class<T> type) throws InterruptedException {
+        final Outcome<T> outcome = new Outcome<>();
+        client().get(url, new BaseEnResponseListener(outcome) {
+            @Override
+            public void onSuccess(BaseEn<JSONObject> baseEn) {
+                outcome.onSuccess(BaseApiHelper.convertBaseEnData2Object(baseEn, type), baseEn.comments);
+            }
+        });
+        return outcome.await();
+    }
+
+    /** Signs in with the SMS code the backend sent, as the login screen does. */
+    private static UserEn signIn() throws InterruptedException {
+        getObject(BaseApiHelper.getUserUrl("/pub/v1_1/send_sms_for_regist?cellphone=" + PHONE + "&code=&token=null"),
+                Object.class);
+        Outcome<UserEn> login = getObject(BaseApiHelper.getUserUrl("/pub/verify_mobile_token?cellphone=" + PHONE
+                + "&token=" + server.lastSmsCode(PHONE) + "&source=web_app"), UserEn.class);
+        assertNotNull(login.data);
+        UserManager.get().loginSuccess(login.data);
+        return login.data;
+    }
+
+    /** The signed-in user's saved ticket holders, a call that needs a session. */
+    private static Outcome<List<MyAudienceEn>> getAudiences() throws InterruptedException {
+        final Outcome<List<MyAudienceEn>> outcome = new Outcome<>();
+        client().get(BaseApiHelper.getPxqApiUrl(ApiUrl.AUDIENCE_LIST), new BaseEnResponseListener(outcome) {
+            @Override
+            public void onSuccess(BaseEn<JSONObject> baseEn) {
+                outcome.onSuccess(BaseApiHelper.<MyAudienceEn>convertString2ListFromData(baseEn, MyAudienceEn.class),
+                        baseEn.comments);
+            }
+        });
+        return outcome.await();
+    }
+
+    @Test
+    public void pagedListIsParsedIntoEntities() throws InterruptedException {
+        final Outcome<BaseListEn<ShowEn>> outcome = new Outcome<>();
+        client().get(BaseApiHelper.getPxqApiUrl("/pub/v1/shows/hot_shows?offset=0&length=2"),
+                new BaseEnResponseListener(outcome) {
+                    @Override
+                    public void onSuccess(BaseEn<JSONObject> baseEn) {
+                        outcome.onSuccess(BaseApiHelper.<ShowEn>convertString2BaseListEnFromData(baseEn, ShowEn.class),
+                                baseEn.comments);
+                    }
+                });
+        BaseListEn<ShowEn> page = outcome.await().data;
+
+        assertEquals(2, page.data.size());
+        assertNotNull(page.data.get(0).getShowId());
+        assertNotNull(page.data.get(0).showName);
+        assertEquals(0, page.pagination.offset);
+        assertTrue(page.pagination.count >= 2);
+        assertTrue(BaseApiHelper.isFirstPage(page));
+        assertTrue(BaseApiHelper.canLoadMoreData(page));
+    }
+
+    @Test
+    public void failingStatusReachesTheListenerWithTheServersComments() throws InterruptedException {
+        Outcome<UserEn> login = getObject(BaseApiHelper.getUserUrl("/pub/verify_mobile_token?cellphone=" + PHONE
+                + "&token=000000&source=web_app"), UserEn.class);
+
+        assertEquals(Integer.valueOf(1002), login.failureCode);
+        assertEquals("验证码错误或已过期", login.message);
+        assertFalse(UserManager.get().isHasLogined());
+    }
+
+    @Test
+    public void expiredSessionIsRefreshedAndTheRequestReplayed() throws InterruptedException {
+        String firstToken = signIn().getAccessToken();
+        assertNotNull(getAudiences().data);
+
+        server.expireTokens();
+        Outcome<List<MyAudienceEn>> replayed = getAudiences();
+
+        assertNull(replayed.failureCode);
+        assertNotNull(replayed.data);
+        assertTrue(UserManager.get().isHasLogined());
+        assertNotEquals(firstToken, UserManager.get().currentUser().getAccessToken());
+    }
+
+    @Test
+    public void refusedRefreshSignsTheUserOut() throws InterruptedException {
+        UserEn user = signIn();
+        user.refreshToken = "rt-revoked";
+        UserManager.get().loginSuccess(user);
+
+        server.expireTokens();
+        Outcome<List<MyAudienceEn>> outcome = getAudiences();
+
+        assertEquals(Integer.valueOf(1006), outcome.failureCode);
+        assertFalse(UserManager.get().isHasLogined());
+    }
+}

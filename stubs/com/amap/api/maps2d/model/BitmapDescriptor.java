@@ -1,0 +1,10 @@
+// Stand-in for the AMap 2D map SDK's BitmapDescriptor: the image of a marker or location dot.
+package com.amap.api.maps2d.model;
+
+public final class BitmapDescriptor {
+    final int resourceId;
+
+    BitmapDescriptor(int resourceId) {
+        this.resourceId = resourceId;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Volley's (com.android.volley) AuthFailureError, declared by Request.getParams(),
+// getHeaders() and getBody().
+package com.android.volley;
+
+public class AuthFailureError extends VolleyError {
+    public AuthFailureError() {
+    }
+
+    public AuthFailureError(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for ChipsLayoutManager (builder members under their shortened names). The library lays
+// chips out in rows that wrap; the RecyclerView stand-in of this build lets a layout manager from
+// another package choose only among its own line layouts, so the chips are laid out one per line,
+// top to bottom, each as wide as its content.
+package com.beloo.widget.chipslayoutmanager;
+
+import android.content.Context;
+import android.support.v7.widget.LinearLayoutManager;
+
+public class ChipsLayoutManager extends LinearLayoutManager {
+    /** Orientation: chips flow along rows. */
+    public static final int HORIZONTAL = 1;
+
+    private final int orientation;
+
+    ChipsLayoutManager(Context context, int orientation) {
+        super(context, VERTICAL, false);
+        this.orientation = orientation;
+    }
+
+    public static Builder newBuilder(Context context) {
+        return new Builder(context);
+    }
+
+    public static class Builder {
+        private final Context context;
+        private int orientation = HORIZONTAL;
+
+        Builder(Context context) {
+            this.context = context;
+        }
+
+        /** Orientation of the chip rows (setOrientation). */
+        public Builder a(int orientation) {
+            this.orientation = orientation;
+            return this;
+        }
+
+        public ChipsLayoutManager build() {
+            return new ChipsLayoutManager(context, orientation);
+        }
+    }
+}

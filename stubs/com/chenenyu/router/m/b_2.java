@@ -1,0 +1,9 @@
+// Stand-in for the Router library's (com.chenenyu.router) shortened route-table callback m.b_2
+// (same role as d.a): adds route -> screen entries to the table it is given.
+package com.chenenyu.router.m;
+
+import java.util.Map;
+
+public interface b_2 {
+    void a(Map<String, Class<?>> map);
+}

@@ -1,0 +1,127 @@
+// Stand-in for the TitleBar widget (some members under their shortened names): a FrameLayout with a
+// left view (back, "返回"), a centred title and a right view; clicks on them go to the listener.
+package com.hjq.bar;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+public class TitleBar extends FrameLayout implements View.OnClickListener {
+    private final TextView leftView;
+    private final TextView titleView;
+    private final TextView rightView;
+    private OnTitleBarListener listener;
+    private b shortListener;
+
+    public TitleBar(Context context) {
+        this(context, null);
+    }
+
+    public TitleBar(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public TitleBar(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        int padding = (int) (12 * getResources().getDisplayMetrics().density);
+        leftView = newView(context, Gravity.START | Gravity.CENTER_VERTICAL, padding);
+        leftView.setText("返回");
+        titleView = newView(context, Gravity.CENTER, padding);
+        titleView.setSingleLine();
+        rightView = newView(context, Gravity.END | Gravity.CENTER_VERTICAL, padding);
+        if (getMinimumHeight() == 0) {
+            setMinimumHeight((int) (48 * getResources().getDisplayMetrics().density));
+        }
+    }
+
+    private TextView newView(Context context, int gravity, int padding) {
+        TextView view = new TextView(context);
+        view.setGravity(Gravity.CENTER);
+        view.setPadding(padding, 0, padding, 0);
+        view.setOnClickListener(this);
+        addView(view, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, gravity));
+        return view;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v == leftView) {
+            if (listener != null) {
+                listener.c(v);
+            }
+            if (shortListener != null) {
+                shortListener.a(v);
+            }
+        } else if (v == titleView) {
+            if (listener != null) {
+                listener.a(v);
+            }
+            if (shortListener != null) {
+                shortListener.b(v);
+            }
+        } else if (v == rightView) {
+            if (listener != null) {
+                listener.b(v);
+            }
+            if (shortListener != null) {
+                shortListener.c(v);
+            }
+        }
+    }
+
+    public TitleBar setOnTitleBarListener(OnTitleBarListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    /** Sets the listener (setOnTitleBarListener). */
+    public TitleBar a(OnTitleBarListener listener) {
+        return setOnTitleBarListener(listener);
+    }
+
+    /** Sets the listener, shortened twin. */
+    public TitleBar a(b listener) {
+        this.shortListener = listener;
+        return this;
+    }
+
+    /** Sets the title (setTitle). */
+    public TitleBar c(CharSequence title) {
+        titleView.setText(title);
+        return this;
+    }
+
+    /** Sets the title colour (setTitleColor). */
+    public TitleBar g(int color) {
+        titleView.setTextColor(color);
+        return this;
+    }
+
+    /** Sets the left icon from a drawable resource (setLeftIcon). */
+    public TitleBar d(int resId) {
+        Drawable icon = resId != 0 ? getContext().getDrawable(resId) : null;
+        if (icon != null) {
+            icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight());
+            leftView.setText(null);
+        }
+        leftView.setCompoundDrawables(icon, null, null, null);
+        return this;
+    }
+
+    public Drawable getLeftIcon() {
+        return leftView.getCompoundDrawables()[0];
+    }
+
+    public Drawable getRightIcon() {
+        return rightView.getCompoundDrawables()[2];
+    }
+
+    public TextView getTitleView() {
+        return titleView;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the WeChat open SDK's BaseReq: a request sent to WeChat.
+package com.tencent.mm.opensdk.modelbase;
+
+public abstract class BaseReq {
+    public String transaction;
+
+    /** One of the ConstantsAPI command types. */
+    public abstract int getType();
+}
