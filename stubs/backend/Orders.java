@@ -729,8 +729,13 @@ class Orders {
             JsonObject t = new JsonObject();
             t.addProperty("transferOrderOID", next("TR"));
             t.addProperty("userOID", r.user.userOID);
+            t.addProperty("orderNumber", "TN" + J.s(t, "transferOrderOID", "").substring(2));
             t.addProperty("createTime", Catalogue.fmt(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
-            t.add("transferStatus", J.type(1, "AUDITING", "审核中"));
+            t.add("orderStatus", J.type(1, "WAIT_DELIVER", "待寄票"));
+            JsonObject seller = cat.data.getAsJsonObject("seller");
+            t.addProperty("receiver", J.s(seller, "sellerName", ""));
+            t.addProperty("cellphone", J.s(seller, "cellphone", ""));
+            t.addProperty("address", J.s(seller, "address", ""));
             transfers.put(J.s(t, "transferOrderOID", ""), t);
             return Reply.ok(updateTransfer(t, r));
         });
@@ -742,7 +747,29 @@ class Orders {
         });
         on("PUT", "/transferorder/{id}", USER, r -> {
             JsonObject t = transfers.get(r.v("id"));
-            return t == null || !J.s(t, "userOID", "").equals(r.user.userOID) ? noOrder() : Reply.ok(updateTransfer(t, r));
+            if (t == null || !J.s(t, "userOID", "").equals(r.user.userOID)) {
+                return noOrder();
+            }
+            if (!r.p("expressNo", "").isEmpty()) {
+                for (String k : new String[]{"express", "expressNo", "realName", "bankName", "subBank", "bankCard", "bankProvince", "bankCity"}) {
+                    t.addProperty(k, r.p(k, ""));
+                }
+                t.add("orderStatus", J.type(2, "AUDITING", "审核中"));
+                return Reply.ok(t);
+            }
+            return Reply.ok(updateTransfer(t, r));
+        });
+        on("DELETE", "/transferorder/{id}", USER, r -> {
+            JsonObject t = transfers.get(r.v("id"));
+            if (t == null || !J.s(t, "userOID", "").equals(r.user.userOID)) {
+                return noOrder();
+            }
+            int code = J.i(t.getAsJsonObject("orderStatus"), "code", 0);
+            if (code != 2 && code != 3) {
+                return Reply.err(1101, "当前状态不可取消");
+            }
+            t.add("orderStatus", J.type(6, "CANCELED", "已取消"));
+            return Reply.ok(t);
         });
 
         on("GET", "/v1/tags/venue_help", PUB, r -> Reply.ok(J.arr(J.objs(cat.data, "helpTags").stream()
@@ -799,11 +826,13 @@ class Orders {
             t.addProperty("sessionName", Catalogue.fmt(p.session.time, "yyyy-MM-dd HH:mm"));
             t.addProperty("seatPlanOID", p.id);
             t.addProperty("seatPlanName", p.name);
+            t.addProperty("seatPlanComments", p.unit == 2 ? "2张套票" : "");
+            t.addProperty("originalPrice", p.originalPrice);
         }
         int qty = r.i("qty", J.i(t, "qty", 1)), unit = r.i("unitPrice", J.i(t, "unitPrice", 0));
         t.addProperty("qty", qty);
         t.addProperty("unitPrice", unit);
-        t.addProperty("total", qty * unit);
+        t.addProperty("totalPrice", qty * unit);
         t.add("orderType", J.type(r.i("orderType", J.i(t.getAsJsonObject("orderType"), "code", 1)), "TRANSFER", "转让"));
         t.addProperty("photoUrl", r.p("photoUrl", J.s(t, "photoUrl", "")));
         t.addProperty("comments", r.p("comments", J.s(t, "comments", "")));

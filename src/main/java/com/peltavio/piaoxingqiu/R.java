@@ -944,10 +944,14 @@ public final class R {
     public static final class layout {
         private layout() {}
         public static final int activity_rn = 0x7f0c00e0;
+        public static final int tabhost_main_item = 0x7f0c01a4;
     }
 
     public static final class id {
         private id() {}
         public static final int rn_layout = 0x7f090622;
+        public static final int tab_img = 0x7f09073c;
+        public static final int tab_notify_view = 0x7f09073d;
+        public static final int tab_txt = 0x7f09073e;
     }
 }

@@ -1117,6 +1117,103 @@ public final class R {
         public static final int zhimaTagTv = 0x7f09061d;
 
         public static final int zoom_image_view = 0x7f09061e;
+        public static final int addressTv = 0x7f0906af;
+        public static final int album_sdv = 0x7f09073f;
+        public static final int album_title_tv = 0x7f090740;
+        public static final int article_desc_tv = 0x7f090741;
+        public static final int article_name_tv = 0x7f090742;
+        public static final int article_sdv = 0x7f090743;
+        public static final int article_view_num_tv = 0x7f090744;
+        public static final int article_viewpager = 0x7f090745;
+        public static final int artistIv = 0x7f090746;
+        public static final int banner_pagedirector = 0x7f090747;
+        public static final int banner_viewpager = 0x7f090748;
+        public static final int cancelTv = 0x7f090749;
+        public static final int closeBtn = 0x7f0900ea;
+        public static final int comment_desc_extand_tv = 0x7f09074a;
+        public static final int comment_desc_tv = 0x7f09074b;
+        public static final int comment_favorite_iv = 0x7f09074c;
+        public static final int comment_favorite_tv = 0x7f09074d;
+        public static final int comment_source = 0x7f09074e;
+        public static final int containerCl = 0x7f09074f;
+        public static final int curBgIv = 0x7f090750;
+        public static final int descTv = 0x7f090751;
+        public static final int discountTagLl = 0x7f090752;
+        public static final int discountTagTv = 0x7f090753;
+        public static final int discount_flag_layout = 0x7f09066e;
+        public static final int discount_flag_tv = 0x7f09066f;
+        public static final int extand_btn = 0x7f090754;
+        public static final int favorite_layout = 0x7f090755;
+        public static final int home_new_user_notice_iv = 0x7f090756;
+        public static final int image_layout = 0x7f090757;
+        public static final int imgIv = 0x7f090758;
+        public static final int iv_poster = 0x7f090759;
+        public static final int iv_venue_poster = 0x7f09075a;
+        public static final int iv_venue_show = 0x7f09075b;
+        public static final int left_pad = 0x7f090678;
+        public static final int lineV = 0x7f09075c;
+        public static final int ll_gallery_outer = 0x7f09075d;
+        public static final int ll_show_item = 0x7f09075e;
+        public static final int lookArtistTv = 0x7f09075f;
+        public static final int mainView = 0x7f090255;
+        public static final int main_tab_view = 0x7f090760;
+        public static final int markTagIv = 0x7f090761;
+        public static final int markTagTextFl = 0x7f090762;
+        public static final int markTagTv = 0x7f090763;
+        public static final int marktingTagIv = 0x7f090764;
+        public static final int markting_tag_tv = 0x7f090765;
+        public static final int min_price_layout = 0x7f090766;
+        public static final int min_price_tv = 0x7f09067a;
+        public static final int nameTv = 0x7f090767;
+        public static final int nextBgIv = 0x7f090768;
+        public static final int nice_comment_flag_iv = 0x7f090769;
+        public static final int no_show_rate_tv = 0x7f09076a;
+        public static final int noticeContent = 0x7f09076b;
+        public static final int noticeImage = 0x7f09076c;
+        public static final int noticeTitle = 0x7f09076d;
+        public static final int posIv = 0x7f09076e;
+        public static final int positionIv = 0x7f09076f;
+        public static final int priceTv = 0x7f090770;
+        public static final int priceUnitTv = 0x7f090771;
+        public static final int rankingRv = 0x7f090772;
+        public static final int rankingTv = 0x7f090773;
+        public static final int rankingVp = 0x7f090774;
+        public static final int rb_rate = 0x7f090775;
+        public static final int recyclerView = 0x7f09030f;
+        public static final int right_pad = 0x7f090684;
+        public static final int showIv = 0x7f090776;
+        public static final int showNameTv = 0x7f090777;
+        public static final int showPosterLeftIv = 0x7f090778;
+        public static final int showPosterRightIv = 0x7f090779;
+        public static final int showTimeTv = 0x7f090708;
+        public static final int show_image = 0x7f090696;
+        public static final int show_layout = 0x7f09077a;
+        public static final int show_name_tv = 0x7f09077b;
+        public static final int show_rb_rate = 0x7f09077c;
+        public static final int show_sdv = 0x7f09077d;
+        public static final int show_time_tv = 0x7f09077e;
+        public static final int show_venue_tv = 0x7f09077f;
+        public static final int smartTabSTL = 0x7f090780;
+        public static final int swipRefreshLayout = 0x7f090781;
+        public static final int timeTv = 0x7f090782;
+        public static final int titleBar = 0x7f0904f2;
+        public static final int title_tv = 0x7f0904f8;
+        public static final int tv_show_time = 0x7f090783;
+        public static final int tv_venue_comment = 0x7f090784;
+        public static final int tv_venue_name = 0x7f090785;
+        public static final int tv_venue_show_name = 0x7f090786;
+        public static final int user_icon_sdv = 0x7f090787;
+        public static final int user_name_tv = 0x7f090788;
+        public static final int venueDescTv = 0x7f090789;
+        public static final int venueNameLl = 0x7f09078a;
+        public static final int venueNameTv = 0x7f09078b;
+        public static final int venue_comment_tv = 0x7f0906a9;
+        public static final int venue_layout = 0x7f09078c;
+        public static final int venue_name_tv = 0x7f0906ab;
+        public static final int venue_show_name_tv = 0x7f09078d;
+        public static final int view_more_tv = 0x7f0906ac;
+        public static final int start_center_anchor = 0x7f090791;
+        public static final int start_right_top_card = 0x7f090792;
     }
 
     /**
@@ -2347,6 +2444,7 @@ public final class R {
          */
         private dimen() {
         }
+        public static final int MTLAppMainWindowPadding = 0x7f070283;
     }
 
     /**
@@ -2827,6 +2925,19 @@ public final class R {
        }
         public static final int ic_show_share = 0x7f080202;
         public static final int app_bg_main_rectangle = 0x7f08055e;
+        public static final int app_default_img_logo_circle = 0x7f08058c;
+        public static final int home_show_horizontal_tag_red_bg = 0x7f08058d;
+        public static final int home_show_horizontal_tag_white_bg = 0x7f08058e;
+        public static final int home_venue_show_default = 0x7f08058f;
+        public static final int main_tab_discovery_normal = 0x7f080590;
+        public static final int main_tab_discovery_selected = 0x7f080591;
+        public static final int main_tab_home_normal = 0x7f080592;
+        public static final int main_tab_home_selected = 0x7f080593;
+        public static final int main_tab_mine_normal = 0x7f080594;
+        public static final int main_tab_mine_selected = 0x7f080595;
+        public static final int main_tab_shows_normal = 0x7f080596;
+        public static final int main_tab_shows_selected = 0x7f080597;
+        public static final int mtl_app_comment_favorite00 = 0x7f080536;
     }
 
     /**
@@ -3690,11 +3801,79 @@ public final class R {
          */
         private string() {
         }
+        public static final int discovery_comment_title = 0x7f110472;
+        public static final int discovery_no_content = 0x7f110473;
+        public static final int discovery_title = 0x7f110474;
+        public static final int main_tab_discovery = 0x7f110475;
+        public static final int main_tab_home = 0x7f110476;
+        public static final int main_tab_mine = 0x7f110477;
+        public static final int main_tab_shows = 0x7f110478;
     }
 
     public static final class layout {
         private layout() {}
         public static final int home_activity_web = 0x7f0c00e1;
         public static final int home_sec_kill_web_top_layout = 0x7f0c00e2;
+        public static final int activity_ranking = 0x7f0c01a5;
+        public static final int discovery_activity_column = 0x7f0c01a6;
+        public static final int discovery_item_banners = 0x7f0c01a7;
+        public static final int discovery_item_column = 0x7f0c01a8;
+        public static final int discovery_item_one_article = 0x7f0c01a9;
+        public static final int discovery_item_one_banner_page = 0x7f0c01aa;
+        public static final int discovery_item_title = 0x7f0c01ab;
+        public static final int discovery_item_top_title = 0x7f0c01ac;
+        public static final int discovery_item_user_comment = 0x7f0c01ad;
+        public static final int fragment_announcement = 0x7f0c01ae;
+        public static final int fragment_ranking_show = 0x7f0c01af;
+        public static final int guide_activity_guide_page = 0x7f0c01b0;
+        public static final int home_activity_loading = 0x7f0c01b1;
+        public static final int home_activity_main = 0x7f0c01b2;
+        public static final int home_city_item_gridview = 0x7f0c01b3;
+        public static final int home_city_item_location = 0x7f0c01b4;
+        public static final int home_city_list_item = 0x7f0c01b5;
+        public static final int home_city_list_letter_item = 0x7f0c01b6;
+        public static final int home_fragment_discovery = 0x7f0c01b7;
+        public static final int home_fragment_home = 0x7f0c01b8;
+        public static final int home_gallery_page_item = 0x7f0c01b9;
+        public static final int home_grid_city_item = 0x7f0c01ba;
+        public static final int home_guide_view_item = 0x7f0c01bb;
+        public static final int home_main_venue_show_item = 0x7f0c01bc;
+        public static final int home_market_host_album_item = 0x7f0c01bd;
+        public static final int home_new_user_notice_dialog = 0x7f0c01be;
+        public static final int home_notice_dialog = 0x7f0c01bf;
+        public static final int home_ranking_artist_item = 0x7f0c01c0;
+        public static final int home_ranking_show_hot_item = 0x7f0c01c1;
+        public static final int home_recycle_ranking_stack_item = 0x7f0c01c2;
+        public static final int home_show_item_horizontal = 0x7f0c01c3;
+        public static final int home_site_layout_seize_where = 0x7f0c01c4;
+        public static final int home_tour_artist_iv_item = 0x7f0c01c5;
+        public static final int item_recycle_home_one = 0x7f0c01c6;
+        public static final int item_recycle_home_three = 0x7f0c01c7;
+        public static final int item_recycle_home_two = 0x7f0c01c8;
+        public static final int loading_fragment_ad = 0x7f0c01c9;
+        public static final int recycle_home_banner_entry_item = 0x7f0c01ca;
+        public static final int recycle_home_banner_item = 0x7f0c01cb;
+        public static final int recycle_home_category = 0x7f0c01cc;
+        public static final int recycle_home_category_item = 0x7f0c01cd;
+        public static final int recycle_home_floor_type_one_item = 0x7f0c01ce;
+        public static final int recycle_home_hot_keyword_tv_item = 0x7f0c01cf;
+        public static final int recycle_home_hotkey_item = 0x7f0c01d0;
+        public static final int recycle_home_one_plus_three_item = 0x7f0c01d1;
+        public static final int recycle_home_recent_hot_item = 0x7f0c01d2;
+        public static final int recycle_home_venue_mix_item = 0x7f0c01d3;
+        public static final int recycle_ranking_artist_item = 0x7f0c01d4;
+        public static final int recycle_ranking_show_item = 0x7f0c01d5;
+        public static final int site_change_dialog = 0x7f0c01d6;
+        public static final int venue_show_item = 0x7f0c01d7;
+    }
+
+    public static final class attr {
+        private attr() {}
+        public static final int ListDividerTransparentStyle = 0x7f04013f;
+    }
+
+    public static final class style {
+        private style() {}
+        public static final int Dialog_NoticeTheme = 0x7f120246;
     }
 }

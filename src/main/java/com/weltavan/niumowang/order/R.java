@@ -1191,6 +1191,9 @@ public final class R {
         public static final int order_grap_ticket_slow_speed_package = 0x7f080585;
         public static final int order_ticket_code_arrow = 0x7f080586;
         public static final int order_ticket_indicator_normal = 0x7f080587;
+        public static final int order_check_state = 0x7f080589;
+        public static final int order_label_state = 0x7f08058a;
+        public static final int order_success_anim = 0x7f08058b;
     }
 
     /**

@@ -2791,6 +2791,9 @@ public final class R {
         public static final int pointValue = 0x7f09073a;
         public static final int rule = 0x7f09073b;
         public static final int seller_cellphones_container = 0x7f090705;
+        public static final int mine_coupon_tip_tv = 0x7f09078e;
+        public static final int mine_menu_ll = 0x7f09078f;
+        public static final int mine_name_tv = 0x7f090790;
     }
 
     /**
@@ -3663,6 +3666,9 @@ public final class R {
         public static final int user_point_empty = 0x7f11046f;
         public static final int user_point_rule = 0x7f110470;
         public static final int user_point_rule_title = 0x7f110471;
+        public static final int mine_login = 0x7f110479;
+        public static final int mine_message = 0x7f11047a;
+        public static final int mine_setting = 0x7f11047b;
     }
 
     public static final class layout {
@@ -3684,6 +3690,8 @@ public final class R {
         public static final int user_point_detail_text_menu_item = 0x7f0c01a1;
         public static final int user_seller_cellphon_item = 0x7f0c01a2;
         public static final int user_seller_cellphons_dialog = 0x7f0c01a3;
+        public static final int user_fragment_mine = 0x7f0c01d8;
+        public static final int user_mine_menu_item = 0x7f0c01d9;
     }
 
     public static final class menu {

@@ -15,8 +15,8 @@ public interface ContentView extends ICommonView {
     void showMessage(String message);
 
     /**
-     * Ends a running pull-to-refresh; called when the city changed, so the page is loaded again for
-     * the new city.
+     * Called when the city changed: the running refresh ends and the page loads again for the new
+     * city.
      */
     void finishRefresh();
 

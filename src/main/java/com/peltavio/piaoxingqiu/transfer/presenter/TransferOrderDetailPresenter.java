@@ -14,6 +14,7 @@ import com.weltavan.android.utility.utils.app.LogUtils;
 import com.peltavio.piaoxingqiu.app.NMWAppManager;
 import com.peltavio.piaoxingqiu.app.base.NMWPullRefreshPresenter;
 import com.peltavio.piaoxingqiu.app.entity.CustomerEn;
+import com.peltavio.piaoxingqiu.app.entity.api.PropertiesEn;
 import com.peltavio.piaoxingqiu.app.entity.api.TypeEn;
 import com.peltavio.piaoxingqiu.app.helper.CustomerHelper;
 import com.peltavio.piaoxingqiu.app.helper.HtmlHelper;
@@ -112,7 +113,8 @@ public class TransferOrderDetailPresenter extends NMWPullRefreshPresenter<Transf
      * page shown after submitting).
      */
     private Spanned getOrderHint(int statusCode) {
-        String hint = statusCode == STATUS_WAIT_DELIVER ? NMWAppManager.get().getPropertiesEn().getTransferOrderStatusSuccess() : null;
+        PropertiesEn properties = NMWAppManager.get().getPropertiesEn();
+        String hint = statusCode == STATUS_WAIT_DELIVER && properties != null ? properties.getTransferOrderStatusSuccess() : null;
         if (StringUtils.isEmpty(hint)) {
             return new SpannableString("");
         }

@@ -57,7 +57,7 @@ public class MessageModelImpl extends NMWModel implements MessageModel {
         netClient.get(messagesUrl(TYPE_ACTIVITY, filterParams), new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(BaseEn<JSONObject> baseEn) {
-                activityMessages = NMWModelUtils.concatBaseList(activityMessages, baseEn, MessageEn.class);
+                activityMessages = NMWModelUtils.concatBaseListFromData(activityMessages, baseEn, MessageEn.class);
                 responseListener.onSuccess(activityMessages, baseEn.comments);
             }
         });
@@ -73,7 +73,7 @@ public class MessageModelImpl extends NMWModel implements MessageModel {
         netClient.get(messagesUrl(TYPE_SYSTEM, filterParams), new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(BaseEn<JSONObject> baseEn) {
-                systemMessages = NMWModelUtils.concatBaseList(systemMessages, baseEn, MessageEn.class);
+                systemMessages = NMWModelUtils.concatBaseListFromData(systemMessages, baseEn, MessageEn.class);
                 responseListener.onSuccess(systemMessages, baseEn.comments);
             }
         });

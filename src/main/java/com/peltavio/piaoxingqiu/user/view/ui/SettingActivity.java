@@ -20,7 +20,6 @@ import com.peltavio.piaoxingqiu.presenter.SettingPresenter2;
 public class SettingActivity extends NMWActivity<SettingPresenter2> implements LoginStatusView {
 
     View logoutView;
-    View accountSecurityView;
 
     @Override
     protected SettingPresenter2 createPresenter() {
@@ -51,7 +50,6 @@ public class SettingActivity extends NMWActivity<SettingPresenter2> implements L
         bindCode(R.id.user_agreement, 260);
         bindCode(R.id.user_privacy, 261);
         bindCode(R.id.account_security, 262);
-        accountSecurityView = findViewById(R.id.account_security);
         logoutView = findViewById(R.id.logout);
         logoutView.setOnClickListener(v -> nmwPresenter.showLogoutDialog());
     }
@@ -78,6 +76,5 @@ public class SettingActivity extends NMWActivity<SettingPresenter2> implements L
     @Override
     public void setLoginStatus(boolean logined) {
         logoutView.setVisibility(logined ? View.VISIBLE : View.GONE);
-        accountSecurityView.setVisibility(logined ? View.VISIBLE : View.GONE);
     }
 }

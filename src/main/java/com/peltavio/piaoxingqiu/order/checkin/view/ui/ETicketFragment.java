@@ -14,7 +14,7 @@ import com.weltavan.android.baseapp.presenter.BasePresenter;
 import com.weltavan.niumowang.order.R;
 import com.peltavio.piaoxingqiu.app.entity.api.OrderETicketEn;
 import com.peltavio.piaoxingqiu.app.entity.api.OrderETicketStubEn;
-import com.peltavio.piaoxingqiu.order.utils.QRCodeUtils;
+import com.peltavio.piaoxingqiu.order.explain.QrCodeUtils;
 import com.peltavio.piaoxingqiu.order.checkin.CheckInTicket;
 import com.peltavio.piaoxingqiu.order.checkin.presenter.ETicketPresenter;
 import com.peltavio.piaoxingqiu.order.checkin.view.ETicketView;
@@ -160,7 +160,7 @@ public class ETicketFragment extends OrderBaseFragment implements CheckInTicket,
         contentFrame.setVisibility(View.GONE);
 
         // 160 is the bitmap size passed to the QR generator.
-        qrCodeView.setImageBitmap(QRCodeUtils.createQRCode(getContext(), qrBar, 160));
+        qrCodeView.setImageBitmap(QrCodeUtils.createQrCodeWithLogo(getContext(), qrBar, 160));
         ticketCodeView.setVisibility(View.VISIBLE);
         ticketCodeView.setText(qrBar);
         // Empty seat or price text hides its view instead of leaving a blank row.

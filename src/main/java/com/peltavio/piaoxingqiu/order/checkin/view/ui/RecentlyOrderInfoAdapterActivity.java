@@ -13,6 +13,7 @@ import com.weltavan.niumowang.order.R;
 import com.peltavio.piaoxingqiu.app.base.dialog.prioritydialog.PriorityDialogActivity;
 import com.peltavio.piaoxingqiu.app.entity.MapMarker;
 import com.peltavio.piaoxingqiu.app.entity.api.OrderEn;
+import com.peltavio.piaoxingqiu.app.entity.api.ShowApproachingVenueEn;
 import com.peltavio.piaoxingqiu.app.event.ComingSoonShakeMeseage;
 import com.peltavio.piaoxingqiu.app.util.NMWUtils;
 import com.peltavio.piaoxingqiu.order.common.OrderSession;
@@ -62,9 +63,9 @@ public class RecentlyOrderInfoAdapterActivity extends PriorityDialogActivity imp
                 // Set so finish posts a ComingSoonShakeMeseage when the page closes.
                 isComingSoon = true;
                 if(hashMap != null && hashMap.get("orderList") != null){
-                    addFragment(TicketListFragment.newInstanceFromList((ArrayList<OrderEn>) hashMap.get("orderList"),""),"TicketListFragment");
+                    addFragment(TicketListFragment.newInstanceFromList((ArrayList<ShowApproachingVenueEn>) hashMap.get("orderList"),""),"TicketListFragment");
                 }else{
-                    addFragment(TicketListFragment.newInstanceFromList((ArrayList<OrderEn>) null,""),"TicketListFragment");
+                    addFragment(TicketListFragment.newInstanceFromList((ArrayList<ShowApproachingVenueEn>) null,""),"TicketListFragment");
                 }
                 break;
             case 2:

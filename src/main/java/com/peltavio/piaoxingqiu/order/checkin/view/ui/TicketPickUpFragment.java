@@ -10,7 +10,7 @@ import com.weltavan.android.baseapp.presenter.BasePresenter;
 import com.weltavan.niumowang.order.R;
 import com.peltavio.piaoxingqiu.app.NMWAppManager;
 import com.peltavio.piaoxingqiu.app.entity.api.OrderEn;
-import com.peltavio.piaoxingqiu.order.util.QRCodeUtils;
+import com.peltavio.piaoxingqiu.order.explain.QrCodeUtils;
 import com.peltavio.piaoxingqiu.order.checkin.CheckInTicket;
 import com.peltavio.piaoxingqiu.order.checkin.presenter.TicketPickUpPresenter;
 import com.peltavio.piaoxingqiu.order.help.view.ui.OrderBaseFragment;
@@ -84,7 +84,7 @@ public class TicketPickUpFragment extends OrderBaseFragment implements CheckInTi
         qrCodeLayout.setVisibility(View.VISIBLE);
         // The code is rendered at size 160 and also shown as text underneath, so it can be read
         // aloud when scanning fails.
-        qrCodeImage.setImageBitmap(QRCodeUtils.createQrCode(getContext(), code, 160));
+        qrCodeImage.setImageBitmap(QrCodeUtils.createQrCodeWithLogo(getContext(), code, 160));
         showTimeText.setText(showTime);
         showTitleText.setText(showName);
         ticketCodeText.setText(code);

@@ -1,0 +1,81 @@
+package com.peltavio.piaoxingqiu.order;
+
+import static com.peltavio.piaoxingqiu.order.OrderTestSupport.*;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.peltavio.piaoxingqiu.app.TestApp;
+import com.peltavio.piaoxingqiu.app.route.DialogRoutManager;
+import com.peltavio.piaoxingqiu.order.view.dialog.PaymentDialog;
+import com.peltavio.piaoxingqiu.order.view.ui.EnsureBuyGrapTicketActivity;
+import com.peltavio.piaoxingqiu.order.view.ui.GrapTicketOrderActivity;
+import com.weltavan.niumowang.order.R;
+
+import org.json.JSONArray;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import backend.BackendServer;
+
+/**
+ * A ticket-grab (agent) order: confirmed on its confirm screen (order_order_ensure_grap_ticket),
+ * then listed among the grab orders (order_grap_ticket_orders).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class GrabTicketOrderTest {
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        DialogRoutManager.getInstance().register("payment_dialog", PaymentDialog.class);
+        loadProperties(server);
+    }
+
+    @Test
+    public void aGrabOrderIsPlacedAndListed() throws Exception {
+        signIn(server, "13900000501");
+        Intent intent = new Intent().putExtra("ensure:buy:orderitem", pickTicket(server, "s1003", "ss100301", "sp10030101", 1));
+        final EnsureBuyGrapTicketActivity screen = Robolectric.buildActivity(EnsureBuyGrapTicketActivity.class, intent).setup().get();
+        waitFor(() -> screen.findViewById(R.id.delivery_eticket).isSelected() && screen.findViewById(R.id.next).isEnabled());
+        ((EditText) screen.findViewById(R.id.user_name_et)).setText("张三");
+        ((EditText) screen.findViewById(R.id.cellphone_et)).setText("13900000501");
+        screen.findViewById(R.id.next).performClick();
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("payment_dialog") != null);
+
+        JSONArray agentOrders = userCall(server, "GET", "/orderagentapi/pub/user/u/agentorders", null).getJSONArray("data");
+        assertEquals(1, agentOrders.length());
+
+        GrapTicketOrderActivity list = Robolectric.buildActivity(GrapTicketOrderActivity.class, new Intent()).setup().get();
+        final ViewPager pager = list.findViewById(R.id.viewpager);
+        waitFor(() -> {
+            View page = pager.getChildCount() > 0 ? pager.getChildAt(0) : null;
+            return page instanceof RecyclerView && findRow((RecyclerView) page, R.id.orderNumber) != null;
+        });
+        View row = findRow((RecyclerView) pager.getChildAt(0), R.id.orderNumber);
+        assertEquals("城市交响夜音乐会", ((TextView) row.findViewById(R.id.showName)).getText().toString());
+    }
+}
