@@ -45,10 +45,21 @@ public class BackendServer {
     final Orders orders;
     private final List<Route> routes = new ArrayList<>();
 
-    /** Starts a server on 127.0.0.1; port 0 picks a free one. Sets {@code app.apiOrigin}. */
-    public static BackendServer start(int port) {
+    /** The last server started in this JVM. */
+    private static BackendServer current;
+
+    /**
+     * Starts a server on 127.0.0.1; port 0 picks a free one. Sets {@code app.apiOrigin}. A later
+     * start with port 0 in the same JVM replaces the running server, fresh, on the same port: the
+     * app keeps the origin it first saw for the whole run.
+     */
+    public static synchronized BackendServer start(int port) {
+        if (port == 0 && current != null) {
+            port = Integer.parseInt(current.origin.substring(current.origin.lastIndexOf(':') + 1));
+            current.stop();
+        }
         try {
-            return new BackendServer(port);
+            return current = new BackendServer(port);
         } catch (IOException e) {
             throw new IllegalStateException("backend could not start (port " + port + ", catalogue "
                     + System.getProperty("backend.catalogue", Catalogue.DEFAULT_PATH) + ")", e);

@@ -28,6 +28,13 @@ public class ToastUtil {
         show(text, Toast.LENGTH_SHORT);
     }
 
+    /**
+     * Shows a text, or the string a resource id names.
+     */
+    public static void show(Object textOrId) {
+        show(textOrId instanceof Integer && application != null ? application.getString((Integer) textOrId) : String.valueOf(textOrId));
+    }
+
     public static void show(String text, int duration) {
         toastShow(application, text, duration);
     }

@@ -7,8 +7,8 @@ import com.weltavan.android.baseapp.model.IBaseModel;
  * fragment that owns it (BaseActivity / BaseFragment call the hooks below).
  */
 public abstract class BasePresenter<V, M extends IBaseModel> {
-    protected V uiView;
-    protected M model;
+    public V uiView;
+    public M model;
 
     public BasePresenter(V uiView, M model) {
         this.uiView = uiView;
@@ -31,6 +31,9 @@ public abstract class BasePresenter<V, M extends IBaseModel> {
     }
 
     public void onActivityCreate() {
+    }
+
+    public void onStart() {
     }
 
     public void onResume() {

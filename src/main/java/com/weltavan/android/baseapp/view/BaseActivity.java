@@ -169,6 +169,14 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        if (nmwPresenter != null) {
+            nmwPresenter.onStart();
+        }
+    }
+
+    @Override
     protected void onResume() {
         printLog("onResume");
         super.onResume();

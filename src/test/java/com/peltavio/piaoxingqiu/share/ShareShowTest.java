@@ -1,0 +1,72 @@
+package com.peltavio.piaoxingqiu.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.hjq.bar.TitleBar;
+import com.peltavio.piaoxingqiu.StartSupport;
+import com.peltavio.piaoxingqiu.app.TestApp;
+import com.peltavio.piaoxingqiu.app.base.dialog.NMWShareDialog;
+import com.peltavio.piaoxingqiu.app.ui.WXEntryActivity;
+import com.peltavio.piaoxingqiu.show.showdetail.ShowDetailActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/**
+ * Sharing a show from its detail page: the share menu hands the show to WeChat (a stand-in that
+ * answers as a user backing out), whose answer comes back through the app's WXEntryActivity.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class ShareShowTest {
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = StartSupport.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void sharesAShowToWeChat() throws Exception {
+        Intent intent = new Intent().putExtra("showOID", "s1001");
+        final ShowDetailActivity detail = Robolectric.buildActivity(ShowDetailActivity.class, intent).setup().get();
+        final TitleBar titleBar = detail.findViewById(com.weltavan.niumowang.show.R.id.titleBar);
+        StartSupport.await("the show", () -> ((TextView) detail.findViewById(com.weltavan.niumowang.show.R.id.showName))
+                .getText().length() > 0);
+
+        // The share button on the right of the title bar opens the share menu.
+        ((ViewGroup) titleBar).getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NMWShareDialog menu = (NMWShareDialog) detail.getSupportFragmentManager().findFragmentByTag("shareDialog");
+        assertNotNull(menu);
+        GridView grid = menu.getView().findViewById(com.peltavio.piaoxingqiu.app.R.id.shareGV);
+        grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent answer = shadowOf(detail).getNextStartedActivity();
+        assertEquals(WXEntryActivity.class.getName(), answer.getComponent().getClassName());
+        Robolectric.buildActivity(WXEntryActivity.class, answer).setup();
+        assertEquals("操作取消", ShadowToast.getTextOfLatestToast());
+    }
+}

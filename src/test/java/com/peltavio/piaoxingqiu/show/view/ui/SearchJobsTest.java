@@ -1,0 +1,89 @@
+package com.peltavio.piaoxingqiu.show.view.ui;
+
+import static com.peltavio.piaoxingqiu.show.ShowTestSupport.await;
+import static com.peltavio.piaoxingqiu.show.ShowTestSupport.routed;
+import static com.peltavio.piaoxingqiu.show.ShowTestSupport.rowWithText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.weltavan.niumowang.show.R;
+import com.peltavio.piaoxingqiu.app.TestApp;
+import com.peltavio.piaoxingqiu.show.ShowTestSupport;
+import com.peltavio.piaoxingqiu.show.showdetail.ShowDetailActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import backend.BackendServer;
+
+/**
+ * Searching shows: the search page opened through its route, a keyword typed and searched, a
+ * result opened; and a keyword nothing matches, which recommends shows instead.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class SearchJobsTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = ShowTestSupport.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void startApp() throws Exception {
+        ShowTestSupport.startApp(server);
+    }
+
+    private static SearchActivity search(String keyword) throws Exception {
+        Intent intent = routed("show_search", "keywordHint", "");
+        assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());
+        SearchActivity page = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        ((EditText) page.findViewById(R.id.seach_content)).setText(keyword);
+        page.findViewById(R.id.action_search).performClick();
+        return page;
+    }
+
+    private static RecyclerView results(SearchActivity page) throws Exception {
+        final RecyclerView list = page.findViewById(R.id.mainView);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return list;
+    }
+
+    @Test
+    public void searchAKeywordAndOpenAResult() throws Exception {
+        SearchActivity page = search("晴空乐队");
+        RecyclerView list = results(page);
+        assertNotNull(rowWithText(list, "晴空乐队巡回演唱会 北京站"));
+        View row = rowWithText(list, "晴空乐队巡回演唱会 上海站");
+        row.performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(ShowDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("s1001", next.getStringExtra("showOID"));
+    }
+
+    @Test
+    public void keywordWithoutMatchesSaysSoAndRecommendsShows() throws Exception {
+        SearchActivity page = search("不存在的演出");
+        final RecyclerView list = results(page);
+        assertNotNull(rowWithText(list, "暂无“不存在的演出”搜索结果，为你推荐以下演出"));
+        assertNotNull(rowWithText(list, "晴空乐队巡回演唱会 上海站"));
+    }
+}

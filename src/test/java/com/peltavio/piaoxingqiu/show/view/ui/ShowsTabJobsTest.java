@@ -1,0 +1,128 @@
+package com.peltavio.piaoxingqiu.show.view.ui;
+
+import static com.peltavio.piaoxingqiu.show.ShowTestSupport.await;
+import static com.peltavio.piaoxingqiu.show.ShowTestSupport.hasText;
+import static com.peltavio.piaoxingqiu.show.ShowTestSupport.layout;
+import static com.peltavio.piaoxingqiu.show.ShowTestSupport.rowWithText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.weltavan.niumowang.show.R;
+import com.peltavio.piaoxingqiu.app.TestApp;
+import com.peltavio.piaoxingqiu.app.base.NMWFragmentManager;
+import com.peltavio.piaoxingqiu.app.widgets.smarttablayout.SmartTabLayout;
+import com.peltavio.piaoxingqiu.show.ShowTestSupport;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import backend.BackendServer;
+
+/**
+ * The shows tab: one page of shows per category from the backend; picking a category tab shows
+ * that category's shows only, and a category without shows shows the empty state.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class ShowsTabJobsTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = ShowTestSupport.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void startApp() throws Exception {
+        ShowTestSupport.startApp(server);
+    }
+
+    /** The shows tab, added and shown the way the main screen shows a tab. */
+    private static ShowHomeFragment openShowsTab() throws Exception {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(R.style.ShowTheme);
+        final FragmentActivity host = controller.setup().get();
+        FrameLayout container = new FrameLayout(host);
+        container.setId(View.generateViewId());
+        host.setContentView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        final ShowHomeFragment tab = new ShowHomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(container.getId(), tab, "shows").commitAllowingStateLoss();
+        NMWFragmentManager.setCurrentNmwFragment(tab.getNMWFragmentID());
+        tab.setUserVisibleHint(true);
+        await(() -> {
+            ViewPager pages = host.findViewById(R.id.viewpager);
+            return pages != null && pages.getAdapter() != null && pages.getAdapter().getCount() > 0;
+        });
+        return tab;
+    }
+
+    /** The list of the page the pager shows, once its shows (or empty state) have arrived. */
+    private static RecyclerView currentList(ShowHomeFragment tab) throws Exception {
+        final ViewPager pages = tab.getActivity().findViewById(R.id.viewpager);
+        final RecyclerView[] list = new RecyclerView[1];
+        await(() -> {
+            layout(pages);
+            View page = pages.getChildAt(0) == null ? null : visiblePage(pages);
+            list[0] = page == null ? null : (RecyclerView) page.findViewById(R.id.mainView);
+            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0;
+        });
+        return list[0];
+    }
+
+    private static View visiblePage(ViewPager pages) {
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            View child = pages.getChildAt(i);
+            if (child.getLeft() == pages.getScrollX()) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    private static void clickTab(ShowHomeFragment tab, String title) {
+        SmartTabLayout tabs = tab.getActivity().findViewById(R.id.tab);
+        layout(tabs);
+        ViewGroup strip = (ViewGroup) tabs.getChildAt(0);
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            if (hasText(strip.getChildAt(i), title)) {
+                strip.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no tab " + title);
+    }
+
+    @Test
+    public void filterTheShowsTabByCategory() throws Exception {
+        ShowHomeFragment tab = openShowsTab();
+        RecyclerView all = currentList(tab);
+        assertNotNull(rowWithText(all, "晴空乐队巡回演唱会 上海站"));
+        assertNotNull(rowWithText(all, "话剧《雨夜来客》"));
+
+        clickTab(tab, "话剧歌剧");
+        RecyclerView drama = currentList(tab);
+        assertNotNull(rowWithText(drama, "话剧《雨夜来客》"));
+        assertEquals(null, rowWithText(drama, "晴空乐队巡回演唱会 上海站"));
+    }
+}
