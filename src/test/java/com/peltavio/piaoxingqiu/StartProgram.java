@@ -29,7 +29,7 @@ public class StartProgram {
 
     @Test
     public void start() throws Exception {
-        BackendServer server = StartSupport.startBackend();
+        BackendServer server = BackendServer.start(0);
         System.out.println("Backend replacement listening on " + server.origin());
         try {
             final Activity main = StartSupport.launchToMain();

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -20,21 +19,18 @@ import java.util.concurrent.Callable;
 import backend.BackendServer;
 
 /**
- * What the start program and the start tests share: the backend, the launch from the launcher
- * entry to the main screen as a user goes through it, and waiting for answers.
+ * What the start program and the start tests share: the backend, the launch from the launcher entry
+ * to the main screen as a user goes through it, opening screens, finding shown views and waiting for
+ * answers.
  */
 public final class StartSupport {
 
     private StartSupport() {
     }
 
-    /**
-     * Starts the backend. The app's Retrofit client keeps the origin it read first in this JVM, so a
-     * backend started earlier (and stopped since) is replaced on the same port.
-     */
+    /** Starts the backend replacement (one per test run, on the same port: see BackendServer.start). */
     public static BackendServer startBackend() {
-        String origin = System.getProperty("app.apiOrigin");
-        return BackendServer.start(origin == null ? 0 : Uri.parse(origin).getPort());
+        return BackendServer.start(0);
     }
 
     /** Runs the main looper until the condition holds (15 s at most). */

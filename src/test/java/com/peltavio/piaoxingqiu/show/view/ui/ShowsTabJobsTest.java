@@ -4,7 +4,6 @@ import static com.peltavio.piaoxingqiu.show.ShowTestSupport.await;
 import static com.peltavio.piaoxingqiu.show.ShowTestSupport.hasText;
 import static com.peltavio.piaoxingqiu.show.ShowTestSupport.layout;
 import static com.peltavio.piaoxingqiu.show.ShowTestSupport.rowWithText;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -121,8 +120,10 @@ public class ShowsTabJobsTest {
         assertNotNull(rowWithText(all, "话剧《雨夜来客》"));
 
         clickTab(tab, "话剧歌剧");
-        RecyclerView drama = currentList(tab);
-        assertNotNull(rowWithText(drama, "话剧《雨夜来客》"));
-        assertEquals(null, rowWithText(drama, "晴空乐队巡回演唱会 上海站"));
+        // The drama page lists the drama and, once its own shows are in, no concert.
+        await(() -> {
+            RecyclerView drama = currentList(tab);
+            return rowWithText(drama, "话剧《雨夜来客》") != null && rowWithText(drama, "晴空乐队巡回演唱会 上海站") == null;
+        });
     }
 }
