@@ -389,6 +389,21 @@ class Catalogue {
                 .map(this::banner).collect(Collectors.toList());
     }
 
+    /** The articles of a discovery column for a city: those without a city and the city's own. */
+    List<JsonObject> articles(JsonObject column, String cityId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject a : J.objs(column, "articles")) {
+            if (!a.has("cityId") || J.s(a, "cityId", "").equals(cityId)) {
+                String id = J.s(a, "articleOID", "");
+                list.add(J.o("articleOID", id, "articleColumnOID", J.s(column, "articleColumnOID", ""),
+                        "articleTitle", J.s(a, "articleTitle", ""), "articleLead", J.s(a, "articleLead", ""),
+                        "articlePictureUrl", server.origin() + "/img/article-" + id + ".png",
+                        "articleUrl", server.origin() + "/h5/articles/" + id, "enabled", true, "siteOID", cityId));
+            }
+        }
+        return list;
+    }
+
     // ------------------------------------------------------------------ routes
 
     void routes() {
@@ -578,10 +593,30 @@ class Catalogue {
         });
         sv.route("GET", "/pub/v1/site/{cityId}/ranking_tab", PUB, r -> Reply.ok(J.arr(List.of(
                 J.o("id", "RANKING_PROGRAM", "title", "热门演出榜", "type", "RANKING_PROGRAM", "index", 0,
-                        "navigateUrl", "ranking?rankType=RANKING_PROGRAM")))));
+                        "navigateUrl", "ranking?rankType=RANKING_PROGRAM"),
+                J.o("id", "RANKING_ARTIST", "title", "热门艺人榜", "type", "RANKING_ARTIST", "index", 1,
+                        "navigateUrl", "ranking?rankType=RANKING_ARTIST")))));
         sv.route("GET", "/pub/v1/site/{cityId}/ranking", PUB, r -> {
             List<JsonObject> list = new ArrayList<>();
             List<Show> hot = hot(r.v("cityId"));
+            if ("RANKING_ARTIST".equals(r.p("type", ""))) {
+                // the artists of the city's shows, by the tickets their shows sold
+                Map<String, Integer> sold = new LinkedHashMap<>();
+                for (Show s : hot) {
+                    for (String a : J.strs(s.j, "artists")) {
+                        sold.merge(a, sold(s), Integer::sum);
+                    }
+                }
+                List<String> artists = new ArrayList<>(sold.keySet());
+                artists.sort(Comparator.comparingInt((String a) -> -sold.get(a)));
+                for (int i = 0; i < artists.size(); i++) {
+                    JsonObject a = artistEn(artists.get(i), r.user);
+                    list.add(J.o("id", J.s(a, "artistOID", ""), "title", artists.get(i),
+                            "description", J.i(a, "showCount", 0) + "场演出", "imgUrl", J.s(a, "artistIcon", ""),
+                            "navigateUrl", "show_artist_detail?artistOID=" + J.s(a, "artistOID", ""), "index", i + 1));
+                }
+                return Reply.list(list, r.i("offset", 0), r.i("length", 20));
+            }
             for (int i = 0; i < hot.size(); i++) {
                 Show s = hot.get(i);
                 list.add(J.o("id", s.id, "title", s.name, "description", J.s(s.j, "briefContent", ""),
@@ -589,6 +624,45 @@ class Catalogue {
                         "index", i + 1, "type", r.p("type", "RANKING_PROGRAM"), "address", J.s(s.venue, "venueName", "")));
             }
             return Reply.list(list, r.i("offset", 0), r.i("length", 20));
+        });
+        // discovery: the city's banners and article columns, its show comments, a column's articles
+        sv.route("GET", "/pub/site/{siteOID}/discoveryContents", PUB, r -> {
+            String city = r.p("siteCityOID", r.v("siteOID"));
+            JsonObject d = data.getAsJsonObject("discovery");
+            List<JsonObject> columns = new ArrayList<>();
+            for (JsonObject c : J.objs(d, "columns")) {
+                List<JsonObject> articles = articles(c, city);
+                if (!articles.isEmpty()) {
+                    columns.add(J.o("articleColumnOID", J.s(c, "articleColumnOID", ""), "articleColumnName",
+                            J.s(c, "articleColumnName", ""), "enabled", true, "siteOID", city,
+                            "discoveryArticles", J.arr(Reply.slice(articles, 0, 3))));
+                }
+            }
+            return Reply.ok(J.o("banners", J.arr(banners(J.objs(d, "banners"), city)), "discoveryColumnVOs", J.arr(columns)));
+        });
+        sv.route("GET", "/pub/site/{siteOID}/discovery", PUB, r -> {
+            String city = r.p("siteCityOID", r.v("siteOID"));
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject c : J.objs(data.getAsJsonObject("discovery"), "comments")) {
+                Show s = shows.get(J.s(c, "showOID", ""));
+                if (s != null && city.equals(cityId(s))) {
+                    JsonObject o = c.deepCopy();
+                    o.addProperty("showName", s.name);
+                    o.addProperty("showPoster", poster(s));
+                    o.addProperty("venueName", J.s(s.venue, "venueName", ""));
+                    list.add(o);
+                }
+            }
+            return Reply.list(list, r.i("offset", 0), r.i("length", 20));
+        });
+        sv.route("GET", "/pub/discoveryArticles", PUB, r -> {
+            String city = r.p("siteCityOID", r.p("siteOID", ""));
+            for (JsonObject c : J.objs(data.getAsJsonObject("discovery"), "columns")) {
+                if (J.s(c, "articleColumnOID", "").equals(r.p("articleColumnOID", ""))) {
+                    return Reply.list(articles(c, city), r.i("offset", 0), r.i("length", 20));
+                }
+            }
+            return Reply.err(404, "栏目不存在");
         });
         sv.route("GET", "/pub/site/{siteOID}/calendarShow", PUB, r -> {
             long from = Long.parseLong(r.p("fromDate", "0"));

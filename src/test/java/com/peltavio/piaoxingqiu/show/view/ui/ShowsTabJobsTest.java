@@ -4,9 +4,6 @@ import static com.peltavio.piaoxingqiu.show.ShowTestSupport.await;
 import static com.peltavio.piaoxingqiu.show.ShowTestSupport.hasText;
 import static com.peltavio.piaoxingqiu.show.ShowTestSupport.layout;
 import static com.peltavio.piaoxingqiu.show.ShowTestSupport.rowWithText;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
@@ -115,9 +112,10 @@ public class ShowsTabJobsTest {
     @Test
     public void filterTheShowsTabByCategory() throws Exception {
         ShowHomeFragment tab = openShowsTab();
-        RecyclerView all = currentList(tab);
-        assertNotNull(rowWithText(all, "晴空乐队巡回演唱会 上海站"));
-        assertNotNull(rowWithText(all, "话剧《雨夜来客》"));
+        await(() -> {
+            RecyclerView all = currentList(tab);
+            return rowWithText(all, "晴空乐队巡回演唱会 上海站") != null && rowWithText(all, "话剧《雨夜来客》") != null;
+        });
 
         clickTab(tab, "话剧歌剧");
         // The drama page lists the drama and, once its own shows are in, no concert.

@@ -7,4 +7,16 @@ import com.weltavan.android.baseapp.view.BaseFragment;
  * Presenter fragment shown through the priority mechanism (guide page, launch ad).
  */
 public abstract class PriorityFragment<P extends BasePresenter> extends BaseFragment<P> {
+
+    @Override
+    public void init() {
+    }
+
+    @Override
+    public void initView() {
+    }
+
+    @Override
+    public void initData() {
+    }
 }
