@@ -84,6 +84,7 @@ class Accounts {
 
     static class Msg {
         String oid, title, content, target;
+        int behavior;
         boolean system, read;
         long time;
     }
@@ -192,9 +193,9 @@ class Accounts {
             for (String tplId : J.strs(server.catalogue.data, "newUserCoupons")) {
                 claim(u, template(tplId));
             }
-            message(u, true, "欢迎加入", "欢迎使用，祝您观演愉快。", "");
+            message(u, true, "欢迎加入", "欢迎使用，祝您观演愉快。", 0, "");
             for (JsonObject m : J.objs(server.catalogue.data, "activityMessages")) {
-                message(u, false, J.s(m, "messageTitle", ""), J.s(m, "messageContent", ""), J.s(m, "target", ""));
+                message(u, false, J.s(m, "messageTitle", ""), J.s(m, "messageContent", ""), J.i(m, "behavior", 0), J.s(m, "target", ""));
             }
         } else {
             u.isNew = false;
@@ -281,8 +282,10 @@ class Accounts {
         return u.coupons.stream().filter(c -> c.oid.equals(oid)).findFirst().orElse(null);
     }
 
-    void message(User u, boolean system, String title, String content, String target) {
+    /** Adds a message; a tap opens what behavior (the app's MessageTypes code) and target (an id) name. */
+    void message(User u, boolean system, String title, String content, int behavior, String target) {
         Msg m = new Msg();
+        m.behavior = behavior;
         m.oid = next("m");
         m.system = system;
         m.title = title;
@@ -305,9 +308,20 @@ class Accounts {
 
     private static JsonObject messageEn(Msg m) {
         return J.o("messageOID", m.oid, "messageTitle", m.title, "messageContent", m.content,
-                "messageBehaviorType", m.target.isEmpty() ? J.type(0, "NONE", "") : J.type(1, "ROUTE", "查看"),
+                "messageBehaviorType", behavior(m.behavior),
                 "messageBehaviorTarget", m.target, "hasRead", m.read, "createTime_long", m.time,
                 "createTime_weekday", Catalogue.weekday(m.time));
+    }
+
+    private static JsonObject behavior(int code) {
+        switch (code) {
+            case 1: return J.type(1, "SHOW", "演出详情");
+            case 2: return J.type(2, "ORDER", "订单详情");
+            case 3: return J.type(3, "ACTIVITY", "活动");
+            case 6: return J.type(6, "COUPON", "优惠券");
+            case 12: return J.type(12, "TRANSORDER_DETAIL", "转票订单详情");
+            default: return J.type(0, "NONE", "");
+        }
     }
 
     void addPoints(User u, int amount, String desc, String orderOID) {

@@ -269,6 +269,13 @@ class Catalogue {
         return o;
     }
 
+    /** TransferShowEn: a show with the tickets its transfer orders have on offer. */
+    JsonObject transferShowEn(Show s) {
+        int qty = server.orders.inTransfer(s);
+        return J.o("showId", s.id, "showName", s.name, "imageUrl", poster(s), "venueName", J.s(s.venue, "venueName", ""),
+                "showTime", J.s(showEn(s, null, false), "showDate", ""), "transferNum", qty + "张在转", "transferQty", qty);
+    }
+
     JsonObject artistEn(String a, Accounts.User user) {
         String id = "ar-" + Math.abs(a.hashCode());
         return J.o("artistOID", id, "artistName", a, "artistSummarize", a, "artistIcon", server.origin() + "/img/artist-" + id + ".png",
@@ -311,7 +318,7 @@ class Catalogue {
                 "discount", p.originalPrice > 0 ? (double) p.price / p.originalPrice : 1.0, "colorValue", p.color,
                 "colorName", p.name, "colorId", p.id, "comments", p.unit == 2 ? "2张套票" : "",
                 "prices", List.of(String.valueOf(p.price)), "tickets", J.arr(tickets), "seatPlanUnit", unit(p.unit),
-                "minPrice", p.price, "limitation", s.limitation, "saleTags", J.arr(List.of()), "available", avail,
+                "minPrice", p.price, "limitation", maxQty, "saleTags", J.arr(List.of()), "available", avail,
                 "priority", false, "enabled", true, "overflow", false, "supportEticket", deliveries(s).contains("E_TICKET"));
     }
 
@@ -360,6 +367,16 @@ class Catalogue {
                 .filter(s -> k.isEmpty() || (s.name + " " + J.strs(s.j, "artists") + " " + J.s(s.venue, "venueName", "")
                         + " " + J.s(showType(s), "displayName", "")).toLowerCase(Locale.ROOT).contains(k))
                 .collect(Collectors.toList());
+    }
+
+    /** The city's shows (of the asked type) with a session to come, the soonest first. */
+    List<Show> recent(Req r) {
+        String type = r.p("showType", "All");
+        long now = System.currentTimeMillis();
+        List<Show> list = showsIn(r.p("siteCityOID", r.v("siteOID"))).stream().filter(s -> type.equals("All") || type.equals(s.type))
+                .filter(s -> s.sessions.stream().anyMatch(ss -> ss.time > now)).collect(Collectors.toList());
+        list.sort(Comparator.comparingLong((Show s) -> s.sessions.stream().mapToLong(ss -> ss.time).filter(t -> t > now).min().orElse(0)));
+        return list;
     }
 
     static String cityParam(Req r) {
@@ -673,12 +690,15 @@ class Catalogue {
                     .collect(Collectors.toList());
             return Reply.list(views(list, r.user), r.i("offset", 0), r.i("length", 20));
         });
-        Handler cityShows = r -> Reply.list(views(showsIn(r.p("siteCityOID", r.v("siteOID"))), r.user),
-                r.i("offset", 0), r.i("length", 20));
-        sv.route("GET", "/pub/site/{siteOID}/recentShows", PUB, cityShows);
-        sv.route("GET", "/site/{siteOID}/transfer/recentShows", PUB, cityShows);
-        sv.route("GET", "/transfer/shows", PUB, r -> Reply.page(views(search(r.p("keyWords", "").replace('+', ' '),
-                r.p("locationCityOID", null)), r.user), r.i("offset", 0), r.i("length", 20)));
+        // curated lists: the city's shows still to come, soonest first; those with tickets below face value
+        sv.route("GET", "/pub/site/{siteOID}/recentShows", PUB, r -> searchResult(recent(r), r));
+        sv.route("GET", "/pub/site/{siteOID}/discountShows", PUB, r -> searchResult(recent(r).stream()
+                .filter(s -> s.sessions.stream().flatMap(ss -> ss.plans.stream()).anyMatch(p -> p.stock > 0 && p.price < p.originalPrice))
+                .collect(Collectors.toList()), r));
+        sv.route("GET", "/site/{siteOID}/transfer/recentShows", PUB, r -> Reply.list(showsIn(r.p("siteCityOID", r.v("siteOID")))
+                .stream().map(this::transferShowEn).collect(Collectors.toList()), r.i("offset", 0), r.i("length", 20)));
+        sv.route("GET", "/transfer/shows", PUB, r -> Reply.page(search(r.p("keyWords", "").replace('+', ' '), r.p("locationCityOID", null))
+                .stream().map(this::transferShowEn).collect(Collectors.toList()), r.i("offset", 0), r.i("length", 20)));
         sv.route("GET", "/pub/marketing_venues", PUB, r -> Reply.list(venues.values().stream().map(this::venueEn)
                 .collect(Collectors.toList()), r.i("offset", 0), r.i("length", 20)));
         sv.route("GET", "/pub/venue/{venueId}", PUB, r -> {

@@ -41,6 +41,7 @@ class Orders {
     private final Map<String, List<String>> trades = new HashMap<>();
     private final Map<String, JsonObject> transfers = new LinkedHashMap<>();
     private final List<JsonObject> helps = new ArrayList<>();
+    private final Map<String, JsonObject> ratings = new HashMap<>();
     private int seq = 100000;
 
     static class Order {
@@ -125,7 +126,7 @@ class Orders {
         }
         server.accounts.addPoints(o.user, o.total, "购票奖励", o.oid);
         server.accounts.message(o.user, true, "支付成功", "您的订单" + o.number + "（" + o.plan.session.show.name + "）已支付成功。",
-                "order_detail?transactionOID=" + o.tx.oid);
+                2, o.oid);
     }
 
     private int bought(Accounts.User u, Show s) {
@@ -269,7 +270,7 @@ class Orders {
                 "pickTicketAddress", o.deliver == 1 ? J.s(seller, "address", "") : o.deliver == 4 ? J.s(s.venue, "venueAddress", "") : null,
                 "pickTicketLat", o.deliver == 4 ? J.s(s.venue, "lat", "") : null, "pickTicketLng", o.deliver == 4 ? J.s(s.venue, "lng", "") : null,
                 "picketTicketDesc", o.deliver == 4 ? "演出前两小时于场馆取票处取票" : null, "cancelOrderLimitTab", cancelTab(o.user),
-                "paymentDesc", o.status == 4 ? "已支付" : "", "commented", false, "commentable", false, "comments", o.comments,
+                "paymentDesc", o.status == 4 ? "已支付" : "", "commented", ratings.containsKey(o.oid), "commentable", false, "comments", o.comments,
                 "supportVenueTicketComment", false,
                 "unPaidTransactionIds", o.status == 1 ? List.of(o.tx.oid) : List.of(),
                 "transactions", J.arr(List.of(txEn(o.tx))), "audiences", J.arr(o.audiences), "orderOperations", J.arr(operations(o)),
@@ -772,8 +773,13 @@ class Orders {
             return Reply.ok(t);
         });
 
+        // the problems of a help type (0: on site, subType routes a tap; 1: tags of the other-problem form);
+        // those about the seller's conduct (contactSum 1) once the buyer has contacted the seller
         on("GET", "/v1/tags/venue_help", PUB, r -> Reply.ok(J.arr(J.objs(cat.data, "helpTags").stream()
-                .filter(t -> J.i(t, "type", 0) == r.i("type", J.i(t, "type", 0))).collect(Collectors.toList()))));
+                .filter(t -> J.i(t, "type", 0) == r.i("type", J.i(t, "type", 0)) && J.i(t, "contactSum", 0) <= r.i("contactSum", 0))
+                .map(t -> J.o("id", J.s(t, "id", ""), "name", J.s(t, "name", ""), "subType", J.s(t, "subType", ""),
+                        "content", J.s(t, "content", ""), "resourcesEn", J.o("url", server.origin() + "/img/help-" + J.s(t, "id", "") + ".png")))
+                .collect(Collectors.toList()))));
         on("GET", "/v1/venue_help/collecting_ticket_helps/existed", USER, r -> Reply.ok(helps.stream()
                 .anyMatch(h -> J.s(h, "userOID", "").equals(r.user.userOID) && J.s(h, "orderId", "").equals(r.p("orderId", "")))));
         on("GET", "/v1/venue_help/collecting_ticket_helps", USER, r -> Reply.ok(J.arr(helps.stream()
@@ -783,16 +789,57 @@ class Orders {
                     "tags", r.p("tags", r.p("tagIds", "")), "content", r.p("content", r.p("comments", "")),
                     "cellphone", r.p("cellphone", r.user.phone), "createTime", Catalogue.fmt(System.currentTimeMillis(), "yyyy-MM-dd HH:mm"));
             helps.add(h);
-            return Reply.ok(h);
+            return Reply.ok(h).comments("求助已提交，客服将尽快致电" + J.s(h, "cellphone", "") + "与您联系");
         };
         on("POST", "/v1/venue_help/collecting_ticket_helps", USER, help);
         on("POST", "/venue_help", USER, help);
+
+        // seller ratings: the labels of a comment type (3 = seller), one rating per paid order
+        on("GET", "/labels", PUB, r -> Reply.ok(J.arr(labels(r.p("labelTypeCode", "")))));
+        on("POST", "/comments", USER, r -> {
+            Order o = ownOrder(r, r.p("referenceOID", ""));
+            if (o == null) {
+                return noOrder();
+            }
+            if (o.status != 4) {
+                return Reply.err(1801, "订单未完成支付，暂不能评价");
+            }
+            if (ratings.containsKey(o.oid)) {
+                return Reply.err(1802, "您已评价过该订单");
+            }
+            JsonObject label = labels(r.p("commentTypeCode", "3")).stream()
+                    .filter(l -> J.s(l, "labelOID", "").equals(r.p("labelOID", ""))).findFirst().orElse(null);
+            String text = r.p("comments", "").trim();
+            if (label == null || text.isEmpty()) {
+                return Reply.err(1803, "请先打分并填写评价");
+            }
+            List<String> subs = java.util.Arrays.asList(r.p("subLabelOIDs", "").split(","));
+            JsonObject c = J.o("commentOID", next("CM"), "referenceOID", o.oid, "clientOID", r.user.userOID,
+                    "commentTypeCode", r.i("commentTypeCode", 3), "labelOID", J.s(label, "labelOID", ""),
+                    "labelName", J.s(label, "labelName", ""), "grade", r.i("grade", 0), "comments", text,
+                    "subLabels", J.arr(J.objs(label, "subLabels").stream().filter(l -> subs.contains(J.s(l, "labelOID", "")))
+                            .collect(Collectors.toList())), "createTime", Catalogue.fmt(System.currentTimeMillis(), "yyyy-MM-dd HH:mm"));
+            ratings.put(o.oid, c);
+            return Reply.ok(c);
+        });
 
         server.route("GET", "/config/property_pxq.json", PUB, r -> Reply.raw("application/json; charset=utf-8",
                 BackendServer.GSON.toJson(cat.data.get("properties")).getBytes(StandardCharsets.UTF_8))
                 .header("Last-Modified", "Mon, 01 Jan 2024 00:00:00 GMT"));
         server.route("GET", "/config/version", PUB, r -> Reply.raw("application/json; charset=utf-8",
                 BackendServer.GSON.toJson(cat.data.get("version")).getBytes(StandardCharsets.UTF_8)));
+    }
+
+    private List<JsonObject> labels(String typeCode) {
+        return J.objs(cat.data.getAsJsonObject("labels"), typeCode);
+    }
+
+    /** Tickets of this show that transfer orders hold handed in or on sale (status 2 审核中, 3 在售). */
+    int inTransfer(Show s) {
+        return transfers.values().stream().filter(t -> J.s(t, "showOID", "").equals(s.id)).mapToInt(t -> {
+            int code = J.i(t.getAsJsonObject("orderStatus"), "code", 0);
+            return code == 2 || code == 3 ? J.i(t, "qty", 0) : 0;
+        }).sum();
     }
 
     private double successRate(Catalogue.Session ss) {

@@ -14,7 +14,6 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.peltavio.piaoxingqiu.app.TestApp;
 import com.peltavio.piaoxingqiu.app.route.DialogRoutManager;
 import com.peltavio.piaoxingqiu.app.widgets.MTLAlertDialog;
 import com.peltavio.piaoxingqiu.order.view.dialog.PaymentDialog;
@@ -31,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
@@ -41,7 +39,6 @@ import backend.BackendServer;
  * the backend applies to it: sold out, too few tickets, the unpaid-order limit, the cancel limit.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
 public class ConfirmOrderTest {
     static BackendServer server;
 

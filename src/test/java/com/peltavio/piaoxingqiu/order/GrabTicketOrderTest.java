@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.peltavio.piaoxingqiu.app.TestApp;
 import com.peltavio.piaoxingqiu.app.route.DialogRoutManager;
 import com.peltavio.piaoxingqiu.order.view.dialog.PaymentDialog;
 import com.peltavio.piaoxingqiu.order.view.ui.EnsureBuyGrapTicketActivity;
@@ -26,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
@@ -35,7 +33,6 @@ import backend.BackendServer;
  * then listed among the grab orders (order_grap_ticket_orders).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
 public class GrabTicketOrderTest {
     static BackendServer server;
 

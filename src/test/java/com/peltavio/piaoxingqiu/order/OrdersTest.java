@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.chenenyu.router.Router;
-import com.peltavio.piaoxingqiu.app.TestApp;
 import com.peltavio.piaoxingqiu.order.view.ui.OrderDetailActivity;
 import com.peltavio.piaoxingqiu.order.view.ui.OrderListActivity;
 import com.peltavio.piaoxingqiu.order.view.ui.TicketCodeActivity;
@@ -30,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
@@ -40,7 +38,6 @@ import backend.BackendServer;
  * order, and the ticket codes of a paid e-ticket order.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
 public class OrdersTest {
     static BackendServer server;
 

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.peltavio.piaoxingqiu.app.TestApp;
 import com.peltavio.piaoxingqiu.app.route.DialogRoutManager;
 import com.peltavio.piaoxingqiu.order.entity.api.OrderLockEn;
 import com.peltavio.piaoxingqiu.order.view.dialog.PaymentDialog;
@@ -35,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
@@ -45,7 +43,6 @@ import backend.BackendServer;
  * stand-in is set to paid, otherwise the payment counts as cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
 public class PaymentTest {
     static BackendServer server;
 

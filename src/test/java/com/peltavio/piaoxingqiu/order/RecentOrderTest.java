@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
-import com.peltavio.piaoxingqiu.app.TestApp;
 import com.peltavio.piaoxingqiu.app.entity.api.OrderEn;
 import com.peltavio.piaoxingqiu.order.checkin.view.ui.RecentlyOrderInfoAdapterActivity;
 import com.weltavan.niumowang.order.R;
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
@@ -32,7 +30,6 @@ import backend.BackendServer;
  * help.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
 public class RecentOrderTest {
     static BackendServer server;
 

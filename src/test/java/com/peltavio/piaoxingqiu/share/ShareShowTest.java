@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.hjq.bar.TitleBar;
 import com.peltavio.piaoxingqiu.StartSupport;
-import com.peltavio.piaoxingqiu.app.TestApp;
 import com.peltavio.piaoxingqiu.app.base.dialog.NMWShareDialog;
 import com.peltavio.piaoxingqiu.app.ui.WXEntryActivity;
 import com.peltavio.piaoxingqiu.show.showdetail.ShowDetailActivity;
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -33,7 +31,6 @@ import backend.BackendServer;
  * answers as a user backing out), whose answer comes back through the app's WXEntryActivity.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
 public class ShareShowTest {
     static BackendServer server;
 

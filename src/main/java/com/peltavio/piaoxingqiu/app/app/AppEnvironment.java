@@ -1,7 +1,5 @@
 package com.peltavio.piaoxingqiu.app.app;
 
-import android.net.Uri;
-
 /**
  * The environment the app talks to: the API origin, the hosts derived from it and the ids the
  * share, sign-in and payment SDKs are set up with.
@@ -45,9 +43,12 @@ public class AppEnvironment {
         return getHttpApiOrigin() + "/rn/";
     }
 
-    /** The domain web pages are trusted under: the host of the API origin. */
+    /**
+     * The domain web pages are trusted under, in the form WebUrlHelper compares it with a page's
+     * HttpUtils.getRequestHost (scheme, host and port): the API origin, whose /h5 pages are ours.
+     */
     public String getMainDomain() {
-        return Uri.parse(getHttpApiOrigin()).getHost();
+        return getHttpApiOrigin();
     }
 
     public boolean isReleaseEnv() {

@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.weltavan.android.libnet.volley.VolleyNetClient;
-import com.peltavio.piaoxingqiu.app.TestApp;
 import com.peltavio.piaoxingqiu.app.entity.api.BaseEn;
 import com.peltavio.piaoxingqiu.app.entity.api.BaseListEn;
 import com.peltavio.piaoxingqiu.app.entity.api.MyAudienceEn;
@@ -29,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
@@ -39,7 +37,6 @@ import backend.BackendServer;
  * the expired session (1005) refreshed and replayed.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
 public class NetworkPathTest {
 
     private static final String PHONE = "13800000042";

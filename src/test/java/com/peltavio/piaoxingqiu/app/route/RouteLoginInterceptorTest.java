@@ -11,7 +11,6 @@ import android.content.Intent;
 import com.chenenyu.router.Router;
 import com.chenenyu.router.annotation.Route;
 import com.chenenyu.router.i;
-import com.peltavio.piaoxingqiu.app.TestApp;
 import com.peltavio.piaoxingqiu.app.entity.api.UserEn;
 import com.peltavio.piaoxingqiu.app.user.UserManager;
 
@@ -22,14 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * A screen routed with the "LoginRouteInterceptor" opens only for a signed-in user; anyone else is
  * sent to user_login.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
 public class RouteLoginInterceptorTest {
 
     @Route(value = "test_orders", interceptors = "LoginRouteInterceptor")

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.weltavan.niumowang.show.R;
-import com.peltavio.piaoxingqiu.app.TestApp;
 import com.peltavio.piaoxingqiu.app.entity.api.ShowEn;
 import com.peltavio.piaoxingqiu.show.ShowTestSupport;
 import com.peltavio.piaoxingqiu.show.view.ui.buy.ShowBuyActivity;
@@ -26,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
@@ -35,7 +33,6 @@ import backend.BackendServer;
  * where its buy button leads, for a show on sale and for one sold out.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
 public class ShowDetailJobsTest {
     private static BackendServer server;
 

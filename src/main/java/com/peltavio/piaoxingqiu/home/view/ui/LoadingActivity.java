@@ -15,6 +15,7 @@ import com.peltavio.piaoxingqiu.app.entity.api.BannerEn;
 import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 import com.peltavio.piaoxingqiu.app.widgets.dialog.UserAgreementDialog;
 import com.peltavio.piaoxingqiu.city.select.AdPresenter;
+import com.peltavio.piaoxingqiu.gateway.MTLOpenAppHelper;
 import com.peltavio.piaoxingqiu.home.view.AgreementAdView;
 import com.peltavio.piaoxingqiu.home.view.ui.LoadingAdFragment.AbstractLoadingAdFragment;
 
@@ -41,6 +42,7 @@ public class LoadingActivity extends NMWActivity<AdPresenter> implements Agreeme
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        MTLOpenAppHelper.initialize(getApplicationContext());
         setContentView(R.layout.home_activity_loading);
     }
 
@@ -148,6 +150,8 @@ public class LoadingActivity extends NMWActivity<AdPresenter> implements Agreeme
         IRouter router = Router.build("app_main");
         router.with("TAB_TYPE", "home");
         router.go(this);
+        // a push message or app link that started the app opens its screen over the main one
+        MTLOpenAppHelper.handleAppLinksOrPushMessage(this);
         finish();
     }
 

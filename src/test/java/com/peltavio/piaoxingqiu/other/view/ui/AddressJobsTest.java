@@ -21,7 +21,6 @@ import android.widget.TextView;
 
 import com.chenenyu.router.Router;
 import com.weltavan.niumowang.other.R;
-import com.peltavio.piaoxingqiu.app.TestApp;
 import com.peltavio.piaoxingqiu.app.user.UserManager;
 
 import org.junit.AfterClass;
@@ -30,7 +29,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,7 +39,6 @@ import backend.BackendServer;
  * the phone number and the fields an address needs.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
 public class AddressJobsTest {
     private static BackendServer server;
     private static int phones;

@@ -12,7 +12,6 @@ import android.widget.EditText;
 
 import com.chenenyu.router.Router;
 import com.weltavan.niumowang.other.R;
-import com.peltavio.piaoxingqiu.app.TestApp;
 import com.peltavio.piaoxingqiu.app.user.UserManager;
 
 import org.junit.AfterClass;
@@ -21,7 +20,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -31,7 +29,6 @@ import backend.BackendServer;
  * unknown.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
 public class CouponJobsTest {
     private static BackendServer server;
     private static int phones;

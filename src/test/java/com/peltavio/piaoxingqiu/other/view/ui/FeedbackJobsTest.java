@@ -11,7 +11,6 @@ import android.widget.EditText;
 
 import com.chenenyu.router.Router;
 import com.weltavan.niumowang.other.R;
-import com.peltavio.piaoxingqiu.app.TestApp;
 import com.peltavio.piaoxingqiu.app.user.UserManager;
 
 import org.junit.AfterClass;
@@ -19,7 +18,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,7 +27,6 @@ import backend.BackendServer;
  * Feedback: sent and thanked for; empty feedback is not sent.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
 public class FeedbackJobsTest {
     private static BackendServer server;
 

@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.weltavan.niumowang.show.R;
-import com.peltavio.piaoxingqiu.app.TestApp;
 import com.peltavio.piaoxingqiu.show.ShowTestSupport;
 import com.peltavio.piaoxingqiu.show.showdetail.ShowDetailActivity;
 
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
@@ -33,7 +31,6 @@ import backend.BackendServer;
  * result opened; and a keyword nothing matches, which recommends shows instead.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
 public class SearchJobsTest {
     private static BackendServer server;
 

@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.weltavan.niumowang.show.R;
-import com.peltavio.piaoxingqiu.app.TestApp;
 import com.peltavio.piaoxingqiu.app.base.NMWFragmentManager;
 import com.peltavio.piaoxingqiu.app.widgets.smarttablayout.SmartTabLayout;
 import com.peltavio.piaoxingqiu.show.ShowTestSupport;
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
@@ -35,7 +33,6 @@ import backend.BackendServer;
  * that category's shows only, and a category without shows shows the empty state.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
 public class ShowsTabJobsTest {
     private static BackendServer server;
 

@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import com.weltavan.android.libview.NoScrollGridView;
 import com.weltavan.niumowang.transfer.R;
-import com.peltavio.piaoxingqiu.app.TestApp;
 import com.peltavio.piaoxingqiu.app.entity.api.LocationEn;
 import com.peltavio.piaoxingqiu.app.entity.api.SeatPlanEn;
 import com.peltavio.piaoxingqiu.app.entity.api.ShowSessionEn;
@@ -41,7 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -52,7 +50,6 @@ import backend.BackendServer;
  * and the express and bank details sent for it; with the refusals these rest on.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
 public class TransferJobsTest {
 
     private static final String SHOW_JSON = "{\"showId\":\"s1002\",\"showName\":\"话剧《雨夜来客》\"}";

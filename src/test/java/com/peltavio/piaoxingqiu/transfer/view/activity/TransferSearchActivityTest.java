@@ -14,7 +14,6 @@ import android.widget.EditText;
 
 import com.weltavan.android.libview.AdjuestViewGroup;
 import com.weltavan.niumowang.transfer.R;
-import com.peltavio.piaoxingqiu.app.TestApp;
 import com.peltavio.piaoxingqiu.transfer.entity.api.TransferShowEn;
 
 import java.util.ArrayList;
@@ -28,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
@@ -38,7 +36,6 @@ import backend.BackendServer;
  * nothing.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
 public class TransferSearchActivityTest {
 
     private static BackendServer server;

@@ -16,7 +16,6 @@ import android.widget.EditText;
 
 import com.chenenyu.router.Router;
 import com.weltavan.niumowang.user.R;
-import com.peltavio.piaoxingqiu.app.TestApp;
 import com.peltavio.piaoxingqiu.app.user.UserManager;
 
 import org.junit.AfterClass;
@@ -25,7 +24,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,7 +34,6 @@ import backend.BackendServer;
  * phone number and codes it refuses; logging out from the settings.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
 public class LoginJobsTest {
     private static BackendServer server;
     private static int phones;

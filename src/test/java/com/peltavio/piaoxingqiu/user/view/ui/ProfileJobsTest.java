@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.chenenyu.router.Router;
-import com.peltavio.piaoxingqiu.app.TestApp;
 import com.peltavio.piaoxingqiu.app.user.UserManager;
 
 import org.junit.AfterClass;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -30,7 +28,6 @@ import backend.BackendServer;
  * The profile: the nickname edited from it; a nickname that is too short.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
 public class ProfileJobsTest {
     private static BackendServer server;
     private static int phones;

@@ -15,7 +15,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.weltavan.niumowang.show.R;
-import com.peltavio.piaoxingqiu.app.TestApp;
 import com.peltavio.piaoxingqiu.app.entity.internal.IOrderItemPost;
 import com.peltavio.piaoxingqiu.app.user.UserManager;
 import com.peltavio.piaoxingqiu.show.ShowTestSupport;
@@ -29,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -39,7 +37,6 @@ import backend.BackendServer;
  * order confirmation; with the rules the picker keeps (sold-out seat plans, the purchase limit).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
 public class ShowBuyJobsTest {
     private static BackendServer server;
     private static int phones;

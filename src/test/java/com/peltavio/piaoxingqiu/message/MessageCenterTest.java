@@ -1,0 +1,148 @@
+package com.peltavio.piaoxingqiu.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.peltavio.piaoxingqiu.StartSupport;
+import com.google.gson.Gson;
+import com.peltavio.piaoxingqiu.app.entity.api.UserEn;
+import com.peltavio.piaoxingqiu.app.user.UserManager;
+import com.peltavio.piaoxingqiu.message.view.activity.MessageActivity;
+import com.peltavio.piaoxingqiu.message.view.activity.MessageListActivity;
+import com.peltavio.piaoxingqiu.message.view.activity.SystemMessageActivity;
+import com.peltavio.piaoxingqiu.show.showdetail.ShowDetailActivity;
+import com.weltavan.niumowang.message.R;
+import com.weltavan.niumowang.message.binding.MessageActivityBinding;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Scanner;
+import java.util.concurrent.Callable;
+
+import backend.BackendServer;
+
+/**
+ * The message centre of a signed-in user: latest messages, the activity list and the system list,
+ * and a message opening its screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageCenterTest {
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = StartSupport.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        String phone = "13900000017";
+        get("/userapi/pub/v1_1/send_sms_for_regist?cellphone=" + phone);
+        String reply = get("/userapi/pub/verify_mobile_token?cellphone=" + phone + "&token=" + server.lastSmsCode(phone));
+        UserEn user = new Gson().fromJson(new JSONObject(reply).getJSONObject("data").toString(), UserEn.class);
+        UserManager.get().loginSuccess(user);
+    }
+
+    @After
+    public void signOut() {
+        UserManager.get().logout();
+    }
+
+    @Test
+    public void opensMessagesAndTheActivityList() throws Exception {
+        final MessageActivity home = Robolectric.buildActivity(MessageActivity.class, new Intent()).setup().get();
+        final MessageActivityBinding binding = home.getDataBinding();
+        waitFor(() -> binding.activeNumTv.getVisibility() == View.VISIBLE);
+        assertEquals("晴空乐队巡回演唱会上海站火热售票中。", binding.activeContentTv.getText().toString());
+        assertEquals("欢迎使用，祝您观演愉快。", binding.sysContentTv.getText().toString());
+
+        binding.activeLayout.performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(MessageListActivity.class.getName(), opened.getComponent().getClassName());
+        MessageListActivity list = open(MessageListActivity.class, opened);
+        final RecyclerView rv = list.findViewById(R.id.message_list_rv);
+        waitFor(() -> findRow(rv, R.id.msg_title_tv) != null);
+        View row = findRow(rv, R.id.msg_title_tv);
+        assertEquals("晴空乐队上海站开售", ((TextView) row.findViewById(R.id.msg_title_tv)).getText().toString());
+
+        // The message points at a show: a tap opens its detail page.
+        row.performClick();
+        Intent show = shadowOf(list).getNextStartedActivity();
+        assertEquals(ShowDetailActivity.class.getName(), show.getComponent().getClassName());
+        assertEquals("s1001", show.getStringExtra("showOID"));
+    }
+
+    @Test
+    public void opensTheSystemList() throws Exception {
+        SystemMessageActivity list = open(SystemMessageActivity.class, new Intent());
+        final RecyclerView rv = list.findViewById(R.id.message_list_rv);
+        waitFor(() -> findRow(rv, R.id.system_msg_title_tv) != null);
+        TextView title = findRow(rv, R.id.system_msg_title_tv).findViewById(R.id.system_msg_title_tv);
+        assertEquals("欢迎加入", title.getText().toString());
+    }
+
+    /**
+     * Starts a list screen and lets it lay out before the backend answers (holding the backend's
+     * lock), as on a device, where the first frame comes before the first reply.
+     */
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        synchronized (server) {
+            T activity = Robolectric.buildActivity(type, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return activity;
+        }
+    }
+
+    /** The row of the list holding a view with this id, or null. */
+    static View findRow(RecyclerView rv, int id) {
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View child = rv.getChildAt(i);
+            if (child.findViewById(id) != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    static String get(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.origin() + path).openConnection();
+        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, StandardCharsets.UTF_8.name())) {
+            return s.useDelimiter("\\A").next();
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.peltavio.piaoxingqiu.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.peltavio.piaoxingqiu.StartSupport;
+import com.peltavio.piaoxingqiu.home.view.ui.WebActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/**
+ * The in-app web page (route home_web): it loads its URL in the WebView, links of the app's own
+ * pages that name a screen open that screen, other links stay in the page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebPageTest {
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = StartSupport.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void loadsThePageAndFollowsALinkToAScreen() {
+        String page = server.origin() + "/h5/promotion";
+        Intent intent = new Intent().putExtra("data:url", page).putExtra("title", "活动");
+        WebActivity activity = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        WebView webView = activity.getWebView();
+        String loaded = shadowOf(webView).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(page + "?isApp=1"));
+
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(webView, server.origin() + "/h5/promotion?appAction=openShowDetail&showOID=s1001"));
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals("s1001", opened.getStringExtra("showOID"));
+        assertTrue(opened.getComponent().getClassName().endsWith("ShowDetailActivity"));
+
+        // A page of another site stays in the WebView.
+        assertFalse(client.shouldOverrideUrlLoading(webView, "https://elsewhere.example/page"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}
