@@ -107,11 +107,6 @@ public class BackendServer {
         accounts.expireTokens();
     }
 
-    /** Ends the payment window of every unpaid order now (they turn cancelled when next read). */
-    public synchronized void expireUnpaidOrders() {
-        orders.expireUnpaid();
-    }
-
     /** Start command: port from args[0] (default 8080); prints the origin. */
     public static void main(String[] args) {
         BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);

@@ -85,14 +85,6 @@ class Orders {
         }
     }
 
-    void expireUnpaid() {
-        for (Order o : orders.values()) {
-            if (o.status == 1) {
-                o.deadline = System.currentTimeMillis();
-            }
-        }
-    }
-
     private void cancel(Order o, String reason, boolean byUser) {
         o.status = 2;
         o.reason = reason;

@@ -27,10 +27,6 @@ public class DataSource<T> {
         return true;
     }
 
-    public boolean hasResult() {
-        return result != null;
-    }
-
     public T getResult() {
         return result;
     }

@@ -8,16 +8,12 @@ import android.app.Activity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLDecoder;
-import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
+
+import backend.PaymentProvider;
 
 public class PayTask {
     private static volatile boolean stubPaid;
@@ -47,7 +43,7 @@ public class PayTask {
             return result;
         }
         String tradeNo = outTradeNo(orderInfo);
-        if (!notifyPaid(tradeNo)) {
+        if (!PaymentProvider.notifyPaid(tradeNo)) {
             result.put("resultStatus", "4000");
             result.put("memo", "订单支付失败");
             result.put("result", "");
@@ -109,43 +105,6 @@ public class PayTask {
             return new JSONObject().put("alipay_trade_app_pay_response", response).toString();
         } catch (JSONException e) {
             return "";
-        }
-    }
-
-    /** Reports a paid order to the backend replacement; true when it accepted the payment. */
-    private static boolean notifyPaid(String tradeNo) {
-        String origin = System.getProperty("app.apiOrigin");
-        if (origin == null || tradeNo == null) {
-            return false;
-        }
-        if (origin.endsWith("/")) {
-            origin = origin.substring(0, origin.length() - 1);
-        }
-        HttpURLConnection connection = null;
-        try {
-            URL url = new URL(origin + "/stubpay/notify?tradeNo=" + URLEncoder.encode(tradeNo, "UTF-8"));
-            connection = (HttpURLConnection) url.openConnection();
-            connection.setConnectTimeout(10000);
-            connection.setReadTimeout(10000);
-            int code = connection.getResponseCode();
-            if (code < 200 || code >= 300) {
-                return false;
-            }
-            // The backend answers in its envelope; statusCode 200 means the trade was paid.
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            try (InputStream in = connection.getInputStream()) {
-                byte[] buffer = new byte[4096];
-                for (int n; (n = in.read(buffer)) > 0; ) {
-                    body.write(buffer, 0, n);
-                }
-            }
-            return new JSONObject(body.toString("UTF-8")).optInt("statusCode", 200) == 200;
-        } catch (IOException | JSONException e) {
-            return false;
-        } finally {
-            if (connection != null) {
-                connection.disconnect();
-            }
         }
     }
 }

@@ -17,10 +17,6 @@ public final class CloseableReference<T> {
         return value;
     }
 
-    public synchronized boolean isValid() {
-        return value != null;
-    }
-
     public synchronized void close() {
         value = null;
     }

@@ -85,10 +85,6 @@ public class DraweeView<DH> extends ImageView {
         }
     }
 
-    public float getAspectRatio() {
-        return aspectRatio;
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);

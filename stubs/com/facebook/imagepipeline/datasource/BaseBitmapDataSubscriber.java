@@ -23,14 +23,6 @@ public abstract class BaseBitmapDataSubscriber implements DataSubscriber<Closeab
         onFailureImpl(dataSource);
     }
 
-    @Override
-    public void onCancellation(DataSource<CloseableReference<CloseableImage>> dataSource) {
-    }
-
-    @Override
-    public void onProgressUpdate(DataSource<CloseableReference<CloseableImage>> dataSource) {
-    }
-
     protected abstract void onNewResultImpl(Bitmap bitmap);
 
     protected abstract void onFailureImpl(DataSource<CloseableReference<CloseableImage>> dataSource);

@@ -23,15 +23,7 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
+import backend.PaymentProvider;
 
 public class WXAPIFactory {
     private static final String KEY_COMMAND = "_wxapi_command_type";
@@ -93,7 +85,7 @@ public class WXAPIFactory {
                 PayReq payReq = (PayReq) req;
                 entry = "WXPayEntryActivity";
                 if (stubPaid) {
-                    errCode = notifyPaid(payReq.prepayId) ? BaseResp.ErrCode.ERR_OK : BaseResp.ErrCode.ERR_COMM;
+                    errCode = PaymentProvider.notifyPaid(payReq.prepayId) ? BaseResp.ErrCode.ERR_OK : BaseResp.ErrCode.ERR_COMM;
                 }
                 intent.putExtra(KEY_PREPAY_ID, payReq.prepayId);
                 intent.putExtra(KEY_EXT_DATA, payReq.extData);
@@ -164,43 +156,6 @@ public class WXAPIFactory {
                 return other == null ? null : new ComponentName(pkg, other);
             } catch (PackageManager.NameNotFoundException e) {
                 return null;
-            }
-        }
-    }
-
-    /** Reports a paid order to the backend replacement; true when it accepted the payment. */
-    private static boolean notifyPaid(String tradeNo) {
-        String origin = System.getProperty("app.apiOrigin");
-        if (origin == null || tradeNo == null) {
-            return false;
-        }
-        if (origin.endsWith("/")) {
-            origin = origin.substring(0, origin.length() - 1);
-        }
-        HttpURLConnection connection = null;
-        try {
-            URL url = new URL(origin + "/stubpay/notify?tradeNo=" + URLEncoder.encode(tradeNo, "UTF-8"));
-            connection = (HttpURLConnection) url.openConnection();
-            connection.setConnectTimeout(10000);
-            connection.setReadTimeout(10000);
-            int code = connection.getResponseCode();
-            if (code < 200 || code >= 300) {
-                return false;
-            }
-            // The backend answers in its envelope; statusCode 200 means the trade was paid.
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            try (InputStream in = connection.getInputStream()) {
-                byte[] buffer = new byte[4096];
-                for (int n; (n = in.read(buffer)) > 0; ) {
-                    body.write(buffer, 0, n);
-                }
-            }
-            return new JSONObject(body.toString("UTF-8")).optInt("statusCode", 200) == 200;
-        } catch (IOException | JSONException e) {
-            return false;
-        } finally {
-            if (connection != null) {
-                connection.disconnect();
             }
         }
     }

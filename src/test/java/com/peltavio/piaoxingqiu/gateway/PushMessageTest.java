@@ -14,11 +14,10 @@ import android.os.Looper;
 
 import com.igexin.sdk.message.GTTransmitMessage;
 import com.peltavio.piaoxingqiu.StartSupport;
+import com.peltavio.piaoxingqiu.WithBackend;
 import com.peltavio.piaoxingqiu.gateway.push.GetuiIntentService;
 import com.peltavio.piaoxingqiu.home.view.ui.WebActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,26 +28,12 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
-import backend.BackendServer;
-
 /**
  * A pass-through push message becomes a notification; tapping it starts the app, whose launch
  * screen opens the screen the payload names.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PushMessageTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = StartSupport.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class PushMessageTest extends WithBackend {
     @Test
     public void aTappedPushOpensItsScreen() throws Exception {
         StartSupport.launchToMain();

@@ -1,5 +1,6 @@
 package com.peltavio.piaoxingqiu.message;
 
+import static com.peltavio.piaoxingqiu.StartSupport.findRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,8 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.peltavio.piaoxingqiu.StartSupport;
-import com.google.gson.Gson;
-import com.peltavio.piaoxingqiu.app.entity.api.UserEn;
+import com.peltavio.piaoxingqiu.WithBackend;
 import com.peltavio.piaoxingqiu.app.user.UserManager;
 import com.peltavio.piaoxingqiu.message.view.activity.MessageActivity;
 import com.peltavio.piaoxingqiu.message.view.activity.MessageListActivity;
@@ -22,51 +22,25 @@ import com.peltavio.piaoxingqiu.show.showdetail.ShowDetailActivity;
 import com.weltavan.niumowang.message.R;
 import com.weltavan.niumowang.message.binding.MessageActivityBinding;
 
-import org.json.JSONObject;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.Scanner;
 import java.util.concurrent.Callable;
-
-import backend.BackendServer;
 
 /**
  * The message centre of a signed-in user: latest messages, the activity list and the system list,
  * and a message opening its screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MessageCenterTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = StartSupport.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class MessageCenterTest extends WithBackend {
     @Before
     public void signIn() throws Exception {
-        String phone = "13900000017";
-        get("/userapi/pub/v1_1/send_sms_for_regist?cellphone=" + phone);
-        String reply = get("/userapi/pub/verify_mobile_token?cellphone=" + phone + "&token=" + server.lastSmsCode(phone));
-        UserEn user = new Gson().fromJson(new JSONObject(reply).getJSONObject("data").toString(), UserEn.class);
-        UserManager.get().loginSuccess(user);
+        StartSupport.signIn(server, "13900000017");
     }
 
     @After
@@ -119,30 +93,12 @@ public class MessageCenterTest {
         }
     }
 
-    /** The row of the list holding a view with this id, or null. */
-    static View findRow(RecyclerView rv, int id) {
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View child = rv.getChildAt(i);
-            if (child.findViewById(id) != null) {
-                return child;
-            }
-        }
-        return null;
-    }
-
     static void waitFor(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.call()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-    }
-
-    static String get(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.origin() + path).openConnection();
-        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, StandardCharsets.UTF_8.name())) {
-            return s.useDelimiter("\\A").next();
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.peltavio.piaoxingqiu.order;
 
+import static com.peltavio.piaoxingqiu.StartSupport.loadProperties;
+import static com.peltavio.piaoxingqiu.StartSupport.signIn;
 import static com.peltavio.piaoxingqiu.order.OrderTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +16,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.peltavio.piaoxingqiu.WithBackend;
 import com.peltavio.piaoxingqiu.app.route.DialogRoutManager;
 import com.peltavio.piaoxingqiu.app.widgets.MTLAlertDialog;
 import com.peltavio.piaoxingqiu.order.view.dialog.PaymentDialog;
@@ -23,35 +26,19 @@ import com.weltavan.niumowang.order.R;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import backend.BackendServer;
-
 /**
  * Confirming an order (order_confirm) from the ticket a show's ticket pick hands on, and the rules
  * the backend applies to it: sold out, too few tickets, the unpaid-order limit, the cancel limit.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ConfirmOrderTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class ConfirmOrderTest extends WithBackend {
     @Before
     public void setUp() throws Exception {
         // As App.initRouter registers it.

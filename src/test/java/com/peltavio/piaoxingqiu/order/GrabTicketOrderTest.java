@@ -1,5 +1,8 @@
 package com.peltavio.piaoxingqiu.order;
 
+import static com.peltavio.piaoxingqiu.StartSupport.findRow;
+import static com.peltavio.piaoxingqiu.StartSupport.loadProperties;
+import static com.peltavio.piaoxingqiu.StartSupport.signIn;
 import static com.peltavio.piaoxingqiu.order.OrderTestSupport.*;
 import static org.junit.Assert.assertEquals;
 
@@ -11,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.peltavio.piaoxingqiu.WithBackend;
 import com.peltavio.piaoxingqiu.app.route.DialogRoutManager;
 import com.peltavio.piaoxingqiu.order.view.dialog.PaymentDialog;
 import com.peltavio.piaoxingqiu.order.view.ui.EnsureBuyGrapTicketActivity;
@@ -18,34 +22,18 @@ import com.peltavio.piaoxingqiu.order.view.ui.GrapTicketOrderActivity;
 import com.weltavan.niumowang.order.R;
 
 import org.json.JSONArray;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import backend.BackendServer;
 
 /**
  * A ticket-grab (agent) order: confirmed on its confirm screen (order_order_ensure_grap_ticket),
  * then listed among the grab orders (order_grap_ticket_orders).
  */
 @RunWith(RobolectricTestRunner.class)
-public class GrabTicketOrderTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class GrabTicketOrderTest extends WithBackend {
     @Before
     public void setUp() throws Exception {
         DialogRoutManager.getInstance().register("payment_dialog", PaymentDialog.class);

@@ -1,16 +1,12 @@
 package com.peltavio.piaoxingqiu.order;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.google.gson.Gson;
-import com.peltavio.piaoxingqiu.app.NMWAppManager;
-import com.peltavio.piaoxingqiu.app.entity.api.PropertiesEn;
+import com.peltavio.piaoxingqiu.StartSupport;
 import com.peltavio.piaoxingqiu.app.entity.api.SeatPlanEn;
 import com.peltavio.piaoxingqiu.app.entity.api.ShowEn;
 import com.peltavio.piaoxingqiu.app.entity.api.ShowSessionEn;
@@ -31,27 +27,14 @@ import java.util.concurrent.Callable;
 
 import backend.BackendServer;
 
-/** What the order tests share: a signed-in user, the ticket a show's ticket pick hands on, waiting. */
+/**
+ * What the order tests share besides StartSupport: the ticket a show's ticket pick hands on, orders
+ * placed, paid and read at the backend, waiting.
+ */
 final class OrderTestSupport {
     private static final Gson GSON = new Gson();
 
     private OrderTestSupport() {
-    }
-
-    /** The app's properties as its start loads them from the backend's config file. */
-    static void loadProperties(BackendServer server) throws Exception {
-        NMWAppManager.get().setPropertiesEnFromCloud(GSON.fromJson(call(server, "GET", "/config/property_pxq.json", null),
-                PropertiesEn.class));
-    }
-
-    /** Signs in with the SMS code the backend issued, as the login screen does, and keeps the session. */
-    static UserEn signIn(BackendServer server, String phone) throws Exception {
-        call(server, "GET", "/userapi/pub/v1_1/send_sms_for_regist?cellphone=" + phone, null);
-        String reply = call(server, "GET", "/userapi/pub/verify_mobile_token?cellphone=" + phone + "&token="
-                + server.lastSmsCode(phone), null);
-        UserEn user = GSON.fromJson(new JSONObject(reply).getJSONObject("data").toString(), UserEn.class);
-        UserManager.get().loginSuccess(user);
-        return user;
     }
 
     /**
@@ -147,23 +130,8 @@ final class OrderTestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
     }
 
+    /** Lets the main looper run until the condition holds (10 s at most). */
     static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            idle();
-        }
-    }
-
-    /** The shown row of a list holding a view with this id, or null. */
-    static View findRow(RecyclerView rv, int id) {
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View child = rv.getChildAt(i);
-            if (child.findViewById(id) != null) {
-                return child;
-            }
-        }
-        return null;
+        StartSupport.await("the order step", 10_000, condition);
     }
 }

@@ -1,5 +1,9 @@
 package com.peltavio.piaoxingqiu.order;
 
+import static com.peltavio.piaoxingqiu.StartSupport.findRow;
+import static com.peltavio.piaoxingqiu.StartSupport.loadProperties;
+import static com.peltavio.piaoxingqiu.StartSupport.routed;
+import static com.peltavio.piaoxingqiu.StartSupport.signIn;
 import static com.peltavio.piaoxingqiu.order.OrderTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -7,50 +11,32 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.chenenyu.router.Router;
+import com.peltavio.piaoxingqiu.WithBackend;
 import com.peltavio.piaoxingqiu.order.view.ui.OrderDetailActivity;
 import com.peltavio.piaoxingqiu.order.view.ui.OrderListActivity;
 import com.peltavio.piaoxingqiu.order.view.ui.TicketCodeActivity;
 import com.weltavan.niumowang.order.R;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import backend.BackendServer;
 
 /**
  * The signed-in user's orders: the list (order_list), an order's detail page, cancelling an unpaid
  * order, and the ticket codes of a paid e-ticket order.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OrdersTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class OrdersTest extends WithBackend {
     @Before
     public void setUp() throws Exception {
         loadProperties(server);
@@ -65,9 +51,7 @@ public class OrdersTest {
     public void theOrderListShowsTheOrdersAndOpensOne() throws Exception {
         signIn(server, "13900000301");
         JSONObject order = placeOrder(server, "sp10030101", 2, 5);
-        Application app = RuntimeEnvironment.getApplication();
-        Router.build("order_list").with("order:index", 0).go(app);
-        Intent opened = shadowOf(app).getNextStartedActivity();
+        Intent opened = routed("order_list", "order:index", 0);
         assertEquals(OrderListActivity.class.getName(), opened.getComponent().getClassName());
 
         OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, opened).setup().get();

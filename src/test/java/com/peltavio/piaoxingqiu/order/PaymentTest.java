@@ -1,5 +1,8 @@
 package com.peltavio.piaoxingqiu.order;
 
+import static com.peltavio.piaoxingqiu.StartSupport.findRow;
+import static com.peltavio.piaoxingqiu.StartSupport.loadProperties;
+import static com.peltavio.piaoxingqiu.StartSupport.signIn;
 import static com.peltavio.piaoxingqiu.order.OrderTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -15,6 +18,7 @@ import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.peltavio.piaoxingqiu.WithBackend;
 import com.peltavio.piaoxingqiu.app.route.DialogRoutManager;
 import com.peltavio.piaoxingqiu.order.entity.api.OrderLockEn;
 import com.peltavio.piaoxingqiu.order.view.dialog.PaymentDialog;
@@ -26,16 +30,12 @@ import com.weltavan.niumowang.order.R;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import backend.BackendServer;
 
 /**
  * Paying an unpaid order through the cashier (payment_dialog from the order detail, the payment
@@ -43,19 +43,7 @@ import backend.BackendServer;
  * stand-in is set to paid, otherwise the payment counts as cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PaymentTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class PaymentTest extends WithBackend {
     @Before
     public void setUp() throws Exception {
         DialogRoutManager.getInstance().register("payment_dialog", PaymentDialog.class);

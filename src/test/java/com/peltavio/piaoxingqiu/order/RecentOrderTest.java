@@ -1,5 +1,8 @@
 package com.peltavio.piaoxingqiu.order;
 
+import static com.peltavio.piaoxingqiu.StartSupport.findRow;
+import static com.peltavio.piaoxingqiu.StartSupport.loadProperties;
+import static com.peltavio.piaoxingqiu.StartSupport.signIn;
 import static com.peltavio.piaoxingqiu.order.OrderTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -10,39 +13,24 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.peltavio.piaoxingqiu.WithBackend;
 import com.peltavio.piaoxingqiu.app.entity.api.OrderEn;
 import com.peltavio.piaoxingqiu.order.checkin.view.ui.RecentlyOrderInfoAdapterActivity;
 import com.weltavan.niumowang.order.R;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import backend.BackendServer;
 
 /**
  * The recent-order screen (recentlyOrderInfoAdapter) of a paid order: its e-tickets, and on-site
  * help.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RecentOrderTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class RecentOrderTest extends WithBackend {
     @Before
     public void setUp() throws Exception {
         loadProperties(server);

@@ -6,39 +6,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.peltavio.piaoxingqiu.StartSupport;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.WritableMap;
+import com.peltavio.piaoxingqiu.WithBackend;
 import com.peltavio.piaoxingqiu.home.view.ui.WebActivity;
 import com.peltavio.piaoxingqiu.react.component.RNNavigationManager;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import backend.BackendServer;
 
 /**
  * A React Native page (route app_react) hosts the app's native modules; a module call from the
  * page opens a native screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ReactNativePageTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = StartSupport.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class ReactNativePageTest extends WithBackend {
     @Test
     public void opensAPageWhoseModuleNavigates() {
         Intent intent = new Intent().putExtra("module", "award_point_detail").putExtra("screenName", "积分明细");

@@ -12,38 +12,23 @@ import android.widget.TextView;
 
 import com.hjq.bar.TitleBar;
 import com.peltavio.piaoxingqiu.StartSupport;
+import com.peltavio.piaoxingqiu.WithBackend;
 import com.peltavio.piaoxingqiu.app.base.dialog.NMWShareDialog;
 import com.peltavio.piaoxingqiu.app.ui.WXEntryActivity;
 import com.peltavio.piaoxingqiu.show.showdetail.ShowDetailActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
-
 /**
  * Sharing a show from its detail page: the share menu hands the show to WeChat (a stand-in that
  * answers as a user backing out), whose answer comes back through the app's WXEntryActivity.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ShareShowTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = StartSupport.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class ShareShowTest extends WithBackend {
     @Test
     public void sharesAShowToWeChat() throws Exception {
         Intent intent = new Intent().putExtra("showOID", "s1001");

@@ -10,36 +10,20 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.peltavio.piaoxingqiu.StartSupport;
+import com.peltavio.piaoxingqiu.WithBackend;
 import com.peltavio.piaoxingqiu.home.view.ui.WebActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import backend.BackendServer;
 
 /**
  * The in-app web page (route home_web): it loads its URL in the WebView, links of the app's own
  * pages that name a screen open that screen, other links stay in the page.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WebPageTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = StartSupport.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class WebPageTest extends WithBackend {
     @Test
     public void loadsThePageAndFollowsALinkToAScreen() {
         String page = server.origin() + "/h5/promotion";

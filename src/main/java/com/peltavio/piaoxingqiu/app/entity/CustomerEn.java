@@ -13,10 +13,6 @@ public class CustomerEn implements Serializable {
     private String thumbHttpUrl;
     private String commodityUrl;
 
-    public String getUserToken() {
-        return userToken;
-    }
-
     public void setUserToken(String userToken) {
         this.userToken = userToken;
     }
@@ -45,16 +41,8 @@ public class CustomerEn implements Serializable {
         this.subTitle = subTitle;
     }
 
-    public String getThumbHttpUrl() {
-        return thumbHttpUrl;
-    }
-
     public void setThumbHttpUrl(String thumbHttpUrl) {
         this.thumbHttpUrl = thumbHttpUrl;
-    }
-
-    public String getCommodityUrl() {
-        return commodityUrl;
     }
 
     public void setCommodityUrl(String commodityUrl) {

@@ -17,22 +17,17 @@ public enum ShowTypeEnum {
     DISPLAY("展览休闲", "Exhibition", 7),
     BALLET("舞蹈芭蕾", "Dancing", 5),
     QINZI("儿童亲子", "Children", 9),
-    QUYI("曲艺杂谈", "Acrobatics", 4),
-    /** The home page's recent-shows section; code 8 is the one the category codes leave free. */
-    RECENT("近期演出", "Recent", 8);
+    QUYI("曲艺杂谈", "Acrobatics", 4);
 
     private String title;
     private String showType;
     /** the server's numeric show type */
     public final int code;
-    /** same as the title */
-    public final String name;
 
     ShowTypeEnum(String title, String showType, int code) {
         this.title = title;
         this.showType = showType;
         this.code = code;
-        this.name = title;
     }
 
     /**

@@ -24,51 +24,45 @@ public class NMWAppTrackHelper {
     private static final String TAG = "NMWAppTrackHelper";
 
     public static void mergeBannerInfo(JSONObject json, BannerEn banner) throws JSONException {
-        try {
-            if (banner != null) {
-                banner.mergeTrackInfo(json);
-            }
-        } catch (JSONException e) {
-            throw e;
-        } catch (Exception e) {
-            LogUtils.d(TAG, "mergeBannerInfo", e);
+        if (banner != null) {
+            merge("mergeBannerInfo", json, banner::mergeTrackInfo);
         }
     }
 
     public static void mergeShowBaseInfo(JSONObject json, ShowEn show) throws JSONException {
-        try {
-            if (show != null) {
-                show.mergeTrackBaseInfo(json);
-            }
-        } catch (JSONException e) {
-            throw e;
-        } catch (Exception e) {
-            LogUtils.d(TAG, "mergeShowBaseInfo", e);
+        if (show != null) {
+            merge("mergeShowBaseInfo", json, show::mergeTrackBaseInfo);
         }
     }
 
     public static void mergeShowDetailInfo(JSONObject json, ShowEn show) throws JSONException {
-        try {
-            if (show != null) {
-                show.mergeTrackDetailInfo(json);
-                show.mergeTrackVenueInfo(json);
-            }
-        } catch (JSONException e) {
-            throw e;
-        } catch (Exception e) {
-            LogUtils.d(TAG, "mergeShowDetailInfo", e);
+        if (show != null) {
+            merge("mergeShowDetailInfo", json, into -> {
+                show.mergeTrackDetailInfo(into);
+                show.mergeTrackVenueInfo(into);
+            });
         }
     }
 
     public static void mergeTicketInfo(JSONObject json, IOrderItemPost itemPost) throws JSONException {
+        if (itemPost != null) {
+            merge("mergeTicketInfo", json, itemPost::mergeTrackTicketInfo);
+        }
+    }
+
+    /** An entity's merge of its properties into an event. */
+    private interface Merge {
+        void into(JSONObject json) throws Exception;
+    }
+
+    /** Runs the merge: a JSONException goes on to the caller, any other failure is only logged. */
+    private static void merge(String what, JSONObject json, Merge merge) throws JSONException {
         try {
-            if (itemPost != null) {
-                itemPost.mergeTrackTicketInfo(json);
-            }
+            merge.into(json);
         } catch (JSONException e) {
             throw e;
         } catch (Exception e) {
-            LogUtils.d(TAG, "mergeTicketInfo", e);
+            LogUtils.d(TAG, what, e);
         }
     }
 
@@ -86,20 +80,14 @@ public class NMWAppTrackHelper {
     }
 
     public static void trackClickBanner(Context context, BannerEn banner) {
-        try {
-            JSONObject json = new JSONObject();
-            mergeBannerInfo(json, banner);
-            if (banner != null) {
-                json.put("index", banner.getIndex());
-                json.put("fromPage", banner.getFromPage());
-            }
-            NMWTrackDataApi.track(context, "click_banner", json);
-        } catch (JSONException e) {
-            LogUtils.d(TAG, "click_banner", e);
-        }
+        trackBanner(context, "click_banner", banner);
     }
 
     public static void trackDisplayBanner(BannerEn banner) {
+        trackBanner(AppHelper.getContext(), "display_banner", banner);
+    }
+
+    private static void trackBanner(Context context, String event, BannerEn banner) {
         try {
             JSONObject json = new JSONObject();
             mergeBannerInfo(json, banner);
@@ -107,9 +95,9 @@ public class NMWAppTrackHelper {
                 json.put("index", banner.getIndex());
                 json.put("fromPage", banner.getFromPage());
             }
-            NMWTrackDataApi.track(AppHelper.getContext(), "display_banner", json);
+            NMWTrackDataApi.track(context, event, json);
         } catch (JSONException e) {
-            LogUtils.d(TAG, "display_banner", e);
+            LogUtils.d(TAG, event, e);
         }
     }
 

@@ -37,10 +37,6 @@ public class MultiStateView extends FrameLayout {
         showState();
     }
 
-    public int getViewState() {
-        return viewState;
-    }
-
     public void setViewState(int state) {
         viewState = state;
         showState();

@@ -6,11 +6,10 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.weltavan.android.libnet.volley.VolleyNetClient;
+import com.peltavio.piaoxingqiu.StartSupport;
+import com.peltavio.piaoxingqiu.WithBackend;
 import com.peltavio.piaoxingqiu.app.entity.api.BaseEn;
 import com.peltavio.piaoxingqiu.app.entity.api.BaseListEn;
 import com.peltavio.piaoxingqiu.app.entity.api.MyAudienceEn;
@@ -21,15 +20,11 @@ import com.peltavio.piaoxingqiu.app.user.UserManager;
 import java.util.List;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import backend.BackendServer;
 
 /**
  * Requests through BaseApiHelper's URLs, the Volley NetClient and BaseEnResponseListener against
@@ -37,20 +32,8 @@ import backend.BackendServer;
  * the expired session (1005) refreshed and replayed.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NetworkPathTest {
-
+public class NetworkPathTest extends WithBackend {
     private static final String PHONE = "13800000042";
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
 
     @Before
     public void signOut() {
@@ -77,13 +60,8 @@ public class NetworkPathTest {
             done = true;
         }
 
-        Outcome<T> await() throws InterruptedException {
-            long end = System.currentTimeMillis() + 15_000;
-            while (!done && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(5);
-            }
-            assertTrue("no answer", done);
+        Outcome<T> await() throws Exception {
+            StartSupport.await("an answer", () -> done);
             return this;
         }
     }
@@ -92,7 +70,7 @@ public class NetworkPathTest {
         return new VolleyNetClient(RuntimeEnvironment.getApplication(), "NetworkPathTest");
     }
 
-    private static <T> Outcome<T> getObject(String url, final Class<T> type) throws InterruptedException {
+    private static <T> Outcome<T> getObject(String url, final Class<T> type) throws Exception {
         final Outcome<T> outcome = new Outcome<>();
         client().get(url, new BaseEnResponseListener(outcome) {
             @Override
@@ -103,19 +81,8 @@ public class NetworkPathTest {
         return outcome.await();
     }
 
-    /** Signs in with the SMS code the backend sent, as the login screen does. */
-    private static UserEn signIn() throws InterruptedException {
-        getObject(BaseApiHelper.getUserUrl("/pub/v1_1/send_sms_for_regist?cellphone=" + PHONE + "&code=&token=null"),
-                Object.class);
-        Outcome<UserEn> login = getObject(BaseApiHelper.getUserUrl("/pub/verify_mobile_token?cellphone=" + PHONE
-                + "&token=" + server.lastSmsCode(PHONE) + "&source=web_app"), UserEn.class);
-        assertNotNull(login.data);
-        UserManager.get().loginSuccess(login.data);
-        return login.data;
-    }
-
     /** The signed-in user's saved ticket holders, a call that needs a session. */
-    private static Outcome<List<MyAudienceEn>> getAudiences() throws InterruptedException {
+    private static Outcome<List<MyAudienceEn>> getAudiences() throws Exception {
         final Outcome<List<MyAudienceEn>> outcome = new Outcome<>();
         client().get(BaseApiHelper.getPxqApiUrl(ApiUrl.AUDIENCE_LIST), new BaseEnResponseListener(outcome) {
             @Override
@@ -128,7 +95,7 @@ public class NetworkPathTest {
     }
 
     @Test
-    public void pagedListIsParsedIntoEntities() throws InterruptedException {
+    public void pagedListIsParsedIntoEntities() throws Exception {
         final Outcome<BaseListEn<ShowEn>> outcome = new Outcome<>();
         client().get(BaseApiHelper.getPxqApiUrl("/pub/v1/shows/hot_shows?offset=0&length=2"),
                 new BaseEnResponseListener(outcome) {
@@ -150,7 +117,7 @@ public class NetworkPathTest {
     }
 
     @Test
-    public void failingStatusReachesTheListenerWithTheServersComments() throws InterruptedException {
+    public void failingStatusReachesTheListenerWithTheServersComments() throws Exception {
         Outcome<UserEn> login = getObject(BaseApiHelper.getUserUrl("/pub/verify_mobile_token?cellphone=" + PHONE
                 + "&token=000000&source=web_app"), UserEn.class);
 
@@ -160,8 +127,8 @@ public class NetworkPathTest {
     }
 
     @Test
-    public void expiredSessionIsRefreshedAndTheRequestReplayed() throws InterruptedException {
-        String firstToken = signIn().getAccessToken();
+    public void expiredSessionIsRefreshedAndTheRequestReplayed() throws Exception {
+        String firstToken = StartSupport.signIn(server, PHONE).getAccessToken();
         assertNotNull(getAudiences().data);
 
         server.expireTokens();
@@ -174,8 +141,8 @@ public class NetworkPathTest {
     }
 
     @Test
-    public void refusedRefreshSignsTheUserOut() throws InterruptedException {
-        UserEn user = signIn();
+    public void refusedRefreshSignsTheUserOut() throws Exception {
+        UserEn user = StartSupport.signIn(server, PHONE);
         user.refreshToken = "rt-revoked";
         UserManager.get().loginSuccess(user);
 

@@ -1,12 +1,12 @@
 package com.peltavio.piaoxingqiu.show.showdetail;
 
-import static com.peltavio.piaoxingqiu.show.ShowTestSupport.await;
-import static com.peltavio.piaoxingqiu.show.ShowTestSupport.routed;
-import static com.peltavio.piaoxingqiu.show.ShowTestSupport.text;
+import static com.peltavio.piaoxingqiu.StartSupport.await;
+import static com.peltavio.piaoxingqiu.StartSupport.routed;
+import static com.peltavio.piaoxingqiu.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static com.peltavio.piaoxingqiu.show.ShowTestSupport.rowWithText;
+import static com.peltavio.piaoxingqiu.StartSupport.rowWithText;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,41 +14,26 @@ import android.support.v7.widget.RecyclerView;
 
 import com.weltavan.niumowang.show.R;
 import com.peltavio.piaoxingqiu.app.entity.api.ShowEn;
-import com.peltavio.piaoxingqiu.show.ShowTestSupport;
+import com.peltavio.piaoxingqiu.StartSupport;
+import com.peltavio.piaoxingqiu.WithBackend;
 import com.peltavio.piaoxingqiu.show.view.ui.buy.ShowBuyActivity;
 import com.peltavio.piaoxingqiu.show.view.ui.buy.ShowBuyPreviewActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import backend.BackendServer;
 
 /**
  * A show's detail page, opened through its route, from the backend's catalogue: what it shows and
  * where its buy button leads, for a show on sale and for one sold out.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ShowDetailJobsTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = ShowTestSupport.startBackend();
-    }
-
+public class ShowDetailJobsTest extends WithBackend {
     @Before
     public void startApp() throws Exception {
-        ShowTestSupport.startApp(server);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
+        StartSupport.startApp(server);
     }
 
     private static ShowDetailActivity open(String showId) throws Exception {
@@ -84,7 +69,9 @@ public class ShowDetailJobsTest {
 
     @Test
     public void presaleShowCountsDownAndOnlyShowsSeatPlans() throws Exception {
-        ShowDetailActivity detail = open("s1005");
+        final ShowDetailActivity detail = open("s1005");
+        // the sale reminder comes with a second answer, after the show's own
+        await(() -> detail.findViewById(R.id.cLRemind).isShown());
         assertTrue(detail.findViewById(R.id.cLRemind).isShown());
         assertEquals("02", text(detail, R.id.tvDay));
         assertEquals("查看场次/票面", text(detail, R.id.buyTv));

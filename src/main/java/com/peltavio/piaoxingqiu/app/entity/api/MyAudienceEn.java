@@ -44,10 +44,6 @@ public class MyAudienceEn implements Serializable {
         this.idType = idType;
     }
 
-    public String getBizCode() {
-        return bizCode;
-    }
-
     public void setBizCode(String bizCode) {
         this.bizCode = bizCode;
     }

@@ -44,10 +44,6 @@ public class ProblemEn implements Serializable {
         this.selected = selected;
     }
 
-    public boolean isShowHelpCusService() {
-        return showHelpCusService;
-    }
-
     public void setShowHelpCusService(boolean showHelpCusService) {
         this.showHelpCusService = showHelpCusService;
     }

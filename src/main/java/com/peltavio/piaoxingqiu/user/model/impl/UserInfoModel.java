@@ -42,7 +42,14 @@ public class UserInfoModel extends NMWModel implements UserModel {
     }
 
     public void loadUserDetail(final ResponseListener responseListener) {
-        netClient.get(infoUrl(ApiUrl.USER_DETAIL_INFO_URL), new BaseEnResponseListener(responseListener) {
+        netClient.get(infoUrl(ApiUrl.USER_DETAIL_INFO_URL), keepingDetail(responseListener));
+    }
+
+    /**
+     * Hands on the details the server answers with, and keeps them.
+     */
+    private static BaseEnResponseListener keepingDetail(final ResponseListener responseListener) {
+        return new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(BaseEn<JSONObject> baseEn) {
                 UserDetailInfoEn detail = BaseApiHelper.convertBaseEnData2Object(baseEn, UserDetailInfoEn.class);
@@ -51,7 +58,7 @@ public class UserInfoModel extends NMWModel implements UserModel {
                 }
                 responseListener.onSuccess(detail, baseEn.comments);
             }
-        });
+        };
     }
 
     /**
@@ -60,16 +67,7 @@ public class UserInfoModel extends NMWModel implements UserModel {
     private void saveDetail(String key, Object value, final ResponseListener responseListener) {
         NetRequestParams params = new NetRequestParams();
         params.put(key, value);
-        netClient.put(infoUrl(ApiUrl.USER_SAVE_DETAIL_INFO_URL), params, new BaseEnResponseListener(responseListener) {
-            @Override
-            public void onSuccess(BaseEn<JSONObject> baseEn) {
-                UserDetailInfoEn detail = BaseApiHelper.convertBaseEnData2Object(baseEn, UserDetailInfoEn.class);
-                if (detail != null) {
-                    userDetail = detail;
-                }
-                responseListener.onSuccess(detail, baseEn.comments);
-            }
-        });
+        netClient.put(infoUrl(ApiUrl.USER_SAVE_DETAIL_INFO_URL), params, keepingDetail(responseListener));
     }
 
     /**

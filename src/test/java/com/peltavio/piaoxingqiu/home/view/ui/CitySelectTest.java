@@ -13,14 +13,13 @@ import android.view.View;
 
 import com.weltavan.niumowang.home.R;
 import com.peltavio.piaoxingqiu.StartSupport;
+import com.peltavio.piaoxingqiu.WithBackend;
 import com.peltavio.piaoxingqiu.app.site.SiteManager;
 
 import java.util.List;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,19 +31,7 @@ import backend.BackendServer;
  * and home loading again for the city picked.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CitySelectTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class CitySelectTest extends WithBackend {
     @Before
     @After
     public void inShanghai() {

@@ -11,36 +11,21 @@ import android.content.Intent;
 import android.view.ViewGroup;
 
 import com.peltavio.piaoxingqiu.StartSupport;
+import com.peltavio.piaoxingqiu.WithBackend;
 import com.peltavio.piaoxingqiu.app.entity.api.DiscoveryColumnEn;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import backend.BackendServer;
 
 /**
  * A discovery column: opened from its "view more" on the discovery tab, it lists the column's
  * articles for the city; a column the backend does not know shows the error view.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DiscoveryColumnTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class DiscoveryColumnTest extends WithBackend {
     @Before
     public void inShanghai() {
         StartSupport.inCity("3101", "上海");

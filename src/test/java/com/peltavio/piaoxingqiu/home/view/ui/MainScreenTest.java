@@ -16,40 +16,25 @@ import android.view.View;
 
 import com.weltavan.niumowang.home.R;
 import com.peltavio.piaoxingqiu.StartSupport;
+import com.peltavio.piaoxingqiu.WithBackend;
 import com.peltavio.piaoxingqiu.app.user.UserManager;
 import com.peltavio.piaoxingqiu.show.view.ui.ShowHomeFragment;
 import com.peltavio.piaoxingqiu.user.view.ui.MineFragment;
 
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import backend.BackendServer;
 
 /**
  * The program's start: the launcher entry through agreements and guide to the main screen, the
  * launch ad of a later start, and the tab that the main screen's TAB_TYPE names.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MainScreenTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class MainScreenTest extends WithBackend {
     @Before
     public void signedOutInShanghai() {
         UserManager.get().logout();

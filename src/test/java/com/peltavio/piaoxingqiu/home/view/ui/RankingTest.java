@@ -14,35 +14,20 @@ import android.view.ViewGroup;
 
 import com.weltavan.niumowang.home.R;
 import com.peltavio.piaoxingqiu.StartSupport;
+import com.peltavio.piaoxingqiu.WithBackend;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import backend.BackendServer;
 
 /**
  * The rankings (route show_rank, from its home floor): the show and artist tabs of the city, and a
  * city without shows.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RankingTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class RankingTest extends WithBackend {
     @Before
     @After
     public void inShanghai() {

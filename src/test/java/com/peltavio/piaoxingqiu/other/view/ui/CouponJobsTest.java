@@ -1,47 +1,33 @@
 package com.peltavio.piaoxingqiu.other.view.ui;
 
-import static com.peltavio.piaoxingqiu.other.view.ui.AccountTestSupport.await;
+import static com.peltavio.piaoxingqiu.StartSupport.await;
+import static com.peltavio.piaoxingqiu.StartSupport.laidOut;
+import static com.peltavio.piaoxingqiu.StartSupport.signIn;
+import static com.peltavio.piaoxingqiu.StartSupport.withText;
 import static com.peltavio.piaoxingqiu.other.view.ui.AccountTestSupport.host;
-import static com.peltavio.piaoxingqiu.other.view.ui.AccountTestSupport.laidOut;
 import static com.peltavio.piaoxingqiu.other.view.ui.AccountTestSupport.route;
-import static com.peltavio.piaoxingqiu.other.view.ui.AccountTestSupport.signIn;
-import static com.peltavio.piaoxingqiu.other.view.ui.AccountTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
 
 import com.chenenyu.router.Router;
 import com.weltavan.niumowang.other.R;
+import com.peltavio.piaoxingqiu.WithBackend;
 import com.peltavio.piaoxingqiu.app.user.UserManager;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import backend.BackendServer;
 
 /**
  * Coupons: the user's unused coupons listed, one added by its code; a code that is empty or
  * unknown.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CouponJobsTest {
-    private static BackendServer server;
+public class CouponJobsTest extends WithBackend {
     private static int phones;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
 
     @Before
     public void signInAsNewUser() throws Exception {

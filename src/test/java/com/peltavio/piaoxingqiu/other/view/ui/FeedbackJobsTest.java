@@ -1,9 +1,9 @@
 package com.peltavio.piaoxingqiu.other.view.ui;
 
-import static com.peltavio.piaoxingqiu.other.view.ui.AccountTestSupport.await;
+import static com.peltavio.piaoxingqiu.StartSupport.await;
+import static com.peltavio.piaoxingqiu.StartSupport.signIn;
 import static com.peltavio.piaoxingqiu.other.view.ui.AccountTestSupport.host;
 import static com.peltavio.piaoxingqiu.other.view.ui.AccountTestSupport.route;
-import static com.peltavio.piaoxingqiu.other.view.ui.AccountTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -11,35 +11,20 @@ import android.widget.EditText;
 
 import com.chenenyu.router.Router;
 import com.weltavan.niumowang.other.R;
+import com.peltavio.piaoxingqiu.WithBackend;
 import com.peltavio.piaoxingqiu.app.user.UserManager;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
-
 /**
  * Feedback: sent and thanked for; empty feedback is not sent.
  */
 @RunWith(RobolectricTestRunner.class)
-public class FeedbackJobsTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = BackendServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class FeedbackJobsTest extends WithBackend {
     private static FeedbackActivity send(String text) throws Exception {
         UserManager.get().logout();
         signIn(server, "13500000001");

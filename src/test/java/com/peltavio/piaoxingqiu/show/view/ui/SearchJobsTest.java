@@ -1,8 +1,10 @@
 package com.peltavio.piaoxingqiu.show.view.ui;
 
-import static com.peltavio.piaoxingqiu.show.ShowTestSupport.await;
-import static com.peltavio.piaoxingqiu.show.ShowTestSupport.routed;
-import static com.peltavio.piaoxingqiu.show.ShowTestSupport.rowWithText;
+import static com.peltavio.piaoxingqiu.StartSupport.await;
+import static com.peltavio.piaoxingqiu.StartSupport.layout;
+import static com.peltavio.piaoxingqiu.StartSupport.routed;
+import static com.peltavio.piaoxingqiu.StartSupport.rowWithText;
+import static com.peltavio.piaoxingqiu.StartSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,40 +15,25 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.weltavan.niumowang.show.R;
-import com.peltavio.piaoxingqiu.show.ShowTestSupport;
+import com.peltavio.piaoxingqiu.StartSupport;
+import com.peltavio.piaoxingqiu.WithBackend;
 import com.peltavio.piaoxingqiu.show.showdetail.ShowDetailActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import backend.BackendServer;
 
 /**
  * Searching shows: the search page opened through its route, a keyword typed and searched, a
  * result opened; and a keyword nothing matches, which recommends shows instead.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SearchJobsTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = ShowTestSupport.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class SearchJobsTest extends WithBackend {
     @Before
     public void startApp() throws Exception {
-        ShowTestSupport.startApp(server);
+        StartSupport.startApp(server);
     }
 
     private static SearchActivity search(String keyword) throws Exception {
@@ -58,9 +45,10 @@ public class SearchJobsTest {
         return page;
     }
 
+    /** The results list once rows with text are in (a row without text, the loading row, can come first). */
     private static RecyclerView results(SearchActivity page) throws Exception {
         final RecyclerView list = page.findViewById(R.id.mainView);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && !texts(layout(list)).isEmpty());
         return list;
     }
 

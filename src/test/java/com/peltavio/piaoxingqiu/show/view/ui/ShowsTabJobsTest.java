@@ -1,9 +1,9 @@
 package com.peltavio.piaoxingqiu.show.view.ui;
 
-import static com.peltavio.piaoxingqiu.show.ShowTestSupport.await;
-import static com.peltavio.piaoxingqiu.show.ShowTestSupport.hasText;
-import static com.peltavio.piaoxingqiu.show.ShowTestSupport.layout;
-import static com.peltavio.piaoxingqiu.show.ShowTestSupport.rowWithText;
+import static com.peltavio.piaoxingqiu.StartSupport.await;
+import static com.peltavio.piaoxingqiu.StartSupport.layout;
+import static com.peltavio.piaoxingqiu.StartSupport.rowWithText;
+import static com.peltavio.piaoxingqiu.StartSupport.withText;
 
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
@@ -15,40 +15,25 @@ import android.widget.FrameLayout;
 import com.weltavan.niumowang.show.R;
 import com.peltavio.piaoxingqiu.app.base.NMWFragmentManager;
 import com.peltavio.piaoxingqiu.app.widgets.smarttablayout.SmartTabLayout;
-import com.peltavio.piaoxingqiu.show.ShowTestSupport;
+import com.peltavio.piaoxingqiu.StartSupport;
+import com.peltavio.piaoxingqiu.WithBackend;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import backend.BackendServer;
-
 /**
  * The shows tab: one page of shows per category from the backend; picking a category tab shows
  * that category's shows only, and a category without shows shows the empty state.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ShowsTabJobsTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = ShowTestSupport.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class ShowsTabJobsTest extends WithBackend {
     @Before
     public void startApp() throws Exception {
-        ShowTestSupport.startApp(server);
+        StartSupport.startApp(server);
     }
 
     /** The shows tab, added and shown the way the main screen shows a tab. */
@@ -98,7 +83,7 @@ public class ShowsTabJobsTest {
         layout(tabs);
         ViewGroup strip = (ViewGroup) tabs.getChildAt(0);
         for (int i = 0; i < strip.getChildCount(); i++) {
-            if (hasText(strip.getChildAt(i), title)) {
+            if (withText(strip.getChildAt(i), title) != null) {
                 strip.getChildAt(i).performClick();
                 return;
             }

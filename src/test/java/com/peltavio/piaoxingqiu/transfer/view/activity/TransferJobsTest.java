@@ -1,8 +1,9 @@
 package com.peltavio.piaoxingqiu.transfer.view.activity;
 
-import static com.peltavio.piaoxingqiu.transfer.view.activity.TransferTestSupport.await;
-import static com.peltavio.piaoxingqiu.transfer.view.activity.TransferTestSupport.rowWithText;
-import static com.peltavio.piaoxingqiu.transfer.view.activity.TransferTestSupport.signIn;
+import static com.peltavio.piaoxingqiu.StartSupport.await;
+import static com.peltavio.piaoxingqiu.StartSupport.rowWithText;
+import static com.peltavio.piaoxingqiu.StartSupport.signIn;
+import static com.peltavio.piaoxingqiu.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,10 +17,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.weltavan.android.libview.NoScrollGridView;
 import com.weltavan.niumowang.transfer.R;
+import com.peltavio.piaoxingqiu.WithBackend;
 import com.peltavio.piaoxingqiu.app.entity.api.LocationEn;
 import com.peltavio.piaoxingqiu.app.entity.api.SeatPlanEn;
 import com.peltavio.piaoxingqiu.app.entity.api.ShowSessionEn;
@@ -32,9 +33,7 @@ import com.peltavio.piaoxingqiu.transfer.entity.internal.CreateTransferOrder;
 import com.peltavio.piaoxingqiu.transfer.model.impl.TransferOrderModelImpl;
 import com.peltavio.piaoxingqiu.transfer.presenter.TransferCreateOrderPresenter;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,31 +41,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
-
 /**
  * The transfer jobs against the backend replacement, screen by screen as a user goes through them:
  * session and seat plan of a show, the transfer order form, the list of transfers and one of them,
  * and the express and bank details sent for it; with the refusals these rest on.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TransferJobsTest {
-
+public class TransferJobsTest extends WithBackend {
     private static final String SHOW_JSON = "{\"showId\":\"s1002\",\"showName\":\"话剧《雨夜来客》\"}";
     private static final String SESSION_JSON = "{\"sessionId\":\"ss100201\",\"showSessionOID\":\"ss100201\",\"showOID\":\"s1002\",\"sessionName\":\"下午场\"}";
     private static final String SEATPLAN_JSON = "{\"seatPlanOID\":\"sp10020102\",\"showOID\":\"s1002\",\"showSessionOID\":\"ss100201\",\"seatPlanName\":\"280元\",\"originalPrice\":280,\"minPrice\":280}";
-    private static BackendServer server;
     private static int phones;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
 
     @Before
     public void signInAsNewUser() throws Exception {
@@ -76,10 +61,6 @@ public class TransferJobsTest {
 
     private static <T> T parse(String json, Class<T> type) {
         return BaseApiHelper.convertString2Object(json, type);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The intent the seat plan screen opens the order form with. */

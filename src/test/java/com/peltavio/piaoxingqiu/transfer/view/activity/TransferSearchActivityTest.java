@@ -1,7 +1,7 @@
 package com.peltavio.piaoxingqiu.transfer.view.activity;
 
-import static com.peltavio.piaoxingqiu.transfer.view.activity.TransferTestSupport.await;
-import static com.peltavio.piaoxingqiu.transfer.view.activity.TransferTestSupport.rowWithText;
+import static com.peltavio.piaoxingqiu.StartSupport.await;
+import static com.peltavio.piaoxingqiu.StartSupport.rowWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,24 +11,22 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.weltavan.android.libview.AdjuestViewGroup;
 import com.weltavan.niumowang.transfer.R;
+import com.peltavio.piaoxingqiu.WithBackend;
 import com.peltavio.piaoxingqiu.transfer.entity.api.TransferShowEn;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-
-import backend.BackendServer;
 
 /**
  * Searching the show whose tickets are to be transferred (route "transfer_search"): the shows
@@ -36,20 +34,8 @@ import backend.BackendServer;
  * nothing.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TransferSearchActivityTest {
-
-    private static BackendServer server;
+public class TransferSearchActivityTest extends WithBackend {
     private final List<ActivityController<?>> screens = new ArrayList<>();
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
 
     /** Closes the screens opened, so their result panes stop listening for search terms. */
     @After
@@ -92,7 +78,8 @@ public class TransferSearchActivityTest {
         AdjuestViewGroup history = search.findViewById(R.id.historyAdjuestVG);
         View chip = null;
         for (int i = 0; i < history.getChildCount(); i++) {
-            if (TransferTestSupport.hasText(history.getChildAt(i), "交响")) chip = history.getChildAt(i);
+            View child = history.getChildAt(i);
+            if (child instanceof TextView && ((TextView) child).getText().toString().contains("交响")) chip = child;
         }
         assertNotNull(chip);
 

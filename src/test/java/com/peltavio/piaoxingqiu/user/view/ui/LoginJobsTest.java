@@ -1,11 +1,11 @@
 package com.peltavio.piaoxingqiu.user.view.ui;
 
-import static com.peltavio.piaoxingqiu.other.view.ui.AccountTestSupport.await;
+import static com.peltavio.piaoxingqiu.StartSupport.await;
+import static com.peltavio.piaoxingqiu.StartSupport.signIn;
 import static com.peltavio.piaoxingqiu.other.view.ui.AccountTestSupport.host;
 import static com.peltavio.piaoxingqiu.other.view.ui.AccountTestSupport.open;
 import static com.peltavio.piaoxingqiu.other.view.ui.AccountTestSupport.returnResult;
 import static com.peltavio.piaoxingqiu.other.view.ui.AccountTestSupport.route;
-import static com.peltavio.piaoxingqiu.other.view.ui.AccountTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,37 +16,23 @@ import android.widget.EditText;
 
 import com.chenenyu.router.Router;
 import com.weltavan.niumowang.user.R;
+import com.peltavio.piaoxingqiu.WithBackend;
 import com.peltavio.piaoxingqiu.app.user.UserManager;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
-
 /**
  * Login with the SMS code the backend issued, after which the screen that needed it opens; the
  * phone number and codes it refuses; logging out from the settings.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LoginJobsTest {
-    private static BackendServer server;
+public class LoginJobsTest extends WithBackend {
     private static int phones;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
 
     @Before
     public void loggedOut() {

@@ -1,9 +1,9 @@
 package com.peltavio.piaoxingqiu.user.view.ui;
 
-import static com.peltavio.piaoxingqiu.other.view.ui.AccountTestSupport.await;
+import static com.peltavio.piaoxingqiu.StartSupport.await;
+import static com.peltavio.piaoxingqiu.StartSupport.signIn;
 import static com.peltavio.piaoxingqiu.other.view.ui.AccountTestSupport.host;
 import static com.peltavio.piaoxingqiu.other.view.ui.AccountTestSupport.open;
-import static com.peltavio.piaoxingqiu.other.view.ui.AccountTestSupport.signIn;
 import static com.peltavio.piaoxingqiu.other.view.ui.AccountTestSupport.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,35 +12,21 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.chenenyu.router.Router;
+import com.peltavio.piaoxingqiu.WithBackend;
 import com.peltavio.piaoxingqiu.app.user.UserManager;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
-
 /**
  * The profile: the nickname edited from it; a nickname that is too short.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileJobsTest {
-    private static BackendServer server;
+public class ProfileJobsTest extends WithBackend {
     private static int phones;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
 
     private static TextView nameOf(UserInfoActivity info) {
         return info.getDataBinding().nameTv;

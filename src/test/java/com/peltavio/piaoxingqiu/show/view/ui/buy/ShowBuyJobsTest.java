@@ -1,10 +1,10 @@
 package com.peltavio.piaoxingqiu.show.view.ui.buy;
 
-import static com.peltavio.piaoxingqiu.show.ShowTestSupport.await;
-import static com.peltavio.piaoxingqiu.show.ShowTestSupport.routed;
-import static com.peltavio.piaoxingqiu.show.ShowTestSupport.rowWithText;
-import static com.peltavio.piaoxingqiu.show.ShowTestSupport.signIn;
-import static com.peltavio.piaoxingqiu.show.ShowTestSupport.text;
+import static com.peltavio.piaoxingqiu.StartSupport.await;
+import static com.peltavio.piaoxingqiu.StartSupport.routed;
+import static com.peltavio.piaoxingqiu.StartSupport.rowWithText;
+import static com.peltavio.piaoxingqiu.StartSupport.signIn;
+import static com.peltavio.piaoxingqiu.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,43 +17,29 @@ import android.view.View;
 import com.weltavan.niumowang.show.R;
 import com.peltavio.piaoxingqiu.app.entity.internal.IOrderItemPost;
 import com.peltavio.piaoxingqiu.app.user.UserManager;
-import com.peltavio.piaoxingqiu.show.ShowTestSupport;
+import com.peltavio.piaoxingqiu.StartSupport;
+import com.peltavio.piaoxingqiu.WithBackend;
 import com.peltavio.piaoxingqiu.order.view.ui.EnsureBuyActivity;
 import com.peltavio.piaoxingqiu.show.showdetail.ShowDetailActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
-
 /**
  * Picking tickets of a show, from its detail page: session, seat plan and quantity, then on to
  * order confirmation; with the rules the picker keeps (sold-out seat plans, the purchase limit).
  */
 @RunWith(RobolectricTestRunner.class)
-public class ShowBuyJobsTest {
-    private static BackendServer server;
+public class ShowBuyJobsTest extends WithBackend {
     private static int phones;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = ShowTestSupport.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
 
     @Before
     public void signInAsNewUser() throws Exception {
-        ShowTestSupport.startApp(server);
+        StartSupport.startApp(server);
         UserManager.get().logout();
         signIn(server, "1380000" + String.format("%04d", ++phones));
     }

@@ -28,31 +28,37 @@ public class TicketCodeCardView {
 
     public void show(String ticketCode, String startTime, String ticketTitle) {
         Context context = AppHelper.getContext();
-        LinearLayout card = new LinearLayout(context);
-        card.setOrientation(LinearLayout.VERTICAL);
-        card.setGravity(Gravity.CENTER);
-        card.setBackgroundColor(Color.WHITE);
-        card.setClickable(true);
-        card.addView(text(context, ticketTitle, 16, Color.BLACK));
-        card.addView(text(context, startTime, 12, Color.GRAY));
-        card.addView(text(context, ticketCode, 24, Color.BLACK));
-        TextView back = text(context, "返回", 14, Color.WHITE);
-        back.setBackgroundColor(0xFFFF3F64);
-        back.setOnClickListener(new View.OnClickListener() {
+        view = overlay(context, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (backListener != null) {
                     backListener.onBack();
                 }
             }
-        });
-        card.addView(back);
-        card.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        view = card;
+        }, text(context, ticketTitle, 16, Color.BLACK), text(context, startTime, 12, Color.GRAY),
+                text(context, ticketCode, 24, Color.BLACK));
     }
 
     public View getView() {
         return view;
+    }
+
+    /** A white page over the ticket page: the rows, centred, then a back button. */
+    static View overlay(Context context, View.OnClickListener onBack, View... rows) {
+        LinearLayout page = new LinearLayout(context);
+        page.setOrientation(LinearLayout.VERTICAL);
+        page.setGravity(Gravity.CENTER);
+        page.setBackgroundColor(Color.WHITE);
+        page.setClickable(true);
+        for (View row : rows) {
+            page.addView(row);
+        }
+        TextView back = text(context, "返回", 14, Color.WHITE);
+        back.setBackgroundColor(0xFFFF3F64);
+        back.setOnClickListener(onBack);
+        page.addView(back);
+        page.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return page;
     }
 
     static TextView text(Context context, String text, int sizeSp, int color) {

@@ -2,11 +2,7 @@ package com.peltavio.piaoxingqiu.order.checkin.view.ui.card;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.peltavio.piaoxingqiu.app.AppHelper;
 
@@ -27,25 +23,14 @@ public class TicketEmptyView {
 
     public void show() {
         Context context = AppHelper.getContext();
-        LinearLayout empty = new LinearLayout(context);
-        empty.setOrientation(LinearLayout.VERTICAL);
-        empty.setGravity(Gravity.CENTER);
-        empty.setBackgroundColor(Color.WHITE);
-        empty.setClickable(true);
-        empty.addView(TicketCodeCardView.text(context, "暂无取票信息", 14, Color.GRAY));
-        TextView back = TicketCodeCardView.text(context, "返回", 14, Color.WHITE);
-        back.setBackgroundColor(0xFFFF3F64);
-        back.setOnClickListener(new View.OnClickListener() {
+        view = TicketCodeCardView.overlay(context, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (backListener != null) {
                     backListener.onBack();
                 }
             }
-        });
-        empty.addView(back);
-        empty.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        view = empty;
+        }, TicketCodeCardView.text(context, "暂无取票信息", 14, Color.GRAY));
     }
 
     public View getView() {
