@@ -455,7 +455,6 @@ class Accounts {
             superseded.put(s.tsession, s);
             return Reply.ok(true);
         });
-        sv.route("GET", "/user/disabled", USER, r -> Reply.ok(""));
         sv.route("GET", "/pub/v2/users/agreements", PUB, r -> Reply.ok(J.o("agreements",
                 J.arr(J.objs(server.catalogue.data, "agreements")), "content", "请阅读并同意以下协议")));
         sv.route("POST", "/pub/user/{userOID}/agreement", PUB, r -> {
@@ -568,7 +567,9 @@ class Accounts {
                 if (fits && J.b(t, "public") && r.user.coupons.stream().noneMatch(c -> c.tpl == t)) {
                     canGet.add(J.o("couponTemplateOID", J.s(t, "couponTemplateOID", ""), "title", J.s(t, "title", ""),
                             "discount", J.i(t, "discount", 0), "limitation", J.i(t, "limitation", 0),
-                            "couponRuleComment", J.s(t, "rule", ""), "isReceive", false, "couponStatus", J.type(1, "UNUSED", "未领取")));
+                            "couponRuleComment", J.s(t, "rule", ""), "isReceive", false, "couponStatus", J.type(1, "UNUSED", "未领取"),
+                            "startTimeDot", Catalogue.fmt(System.currentTimeMillis(), "yyyy.MM.dd"), "expireTimeDot",
+                            Catalogue.fmt(System.currentTimeMillis() + J.i(t, "validDays", 30) * 86_400_000L, "yyyy.MM.dd")));
                 }
             }
             long canUse = r.user.coupons.stream().filter(c -> unusable(c, show, Integer.MAX_VALUE).isEmpty()).count();

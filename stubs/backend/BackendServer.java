@@ -195,8 +195,9 @@ public class BackendServer {
                 return route.handler.handle(r);
             }
         }
-        if (r.fullPath.startsWith("/h5/")) {
-            String name = r.fullPath.substring(4).replace("&", "&amp;").replace("<", "&lt;");
+        if (r.fullPath.matches("/(h5/.+|aqs|compensate_rules|agreements/user_(service|privacy)|certificates|membership"
+                + "|what-is-vip\\.html|vip-(agreement|rights-rule)\\.html)")) {
+            String name = r.fullPath.replaceFirst("^/(h5/)?", "").replace("&", "&amp;").replace("<", "&lt;");
             String page = "<html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><h3>" + name
                     + "</h3></body></html>";
             return Reply.raw("text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));

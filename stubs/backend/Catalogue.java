@@ -472,7 +472,8 @@ class Catalogue {
             return Reply.ok(J.o("carouselBanners", J.arr(banners(J.objs(data, "banners"), city)),
                     "firstLevelCategories", J.arr(categories), "floors", J.arr(floors)));
         });
-        sv.route("GET", "/pub/v1/launch_page", PUB, r -> Reply.ok(banner(data.getAsJsonObject("launch"))));
+        sv.route("GET", "/pub/v1/launch_page", PUB, r ->
+                Reply.ok(banners(J.objs(data, "launch"), cityParam(r)).stream().findFirst().orElse(null)));
         sv.route("GET", "/pub/v1/keywords/find_by_type", PUB, r -> {
             List<JsonObject> list = new ArrayList<>();
             JsonObject byType = data.getAsJsonObject("keywords");
@@ -503,8 +504,6 @@ class Catalogue {
             return searchResult(showsIn(cityParam(r)).stream().filter(s -> type.equals("All") || type.equals(s.type))
                     .filter(s -> !status(s).equals("ONSALE") || countdown(s) > 0).collect(Collectors.toList()), r);
         });
-        sv.route("GET", "/buyer/v1/shows/ticket_tip", PUB, r -> Reply.ok(J.o("supportPrimeVipCard", false,
-                "requiredPrimeLevelName", "", "requiredPrimeLevelDesc", "", "ticketTip", "")));
         sv.route("GET", "/buyer/v1/shows/{showId}", PUB, r -> {
             Show s = shows.get(r.v("showId"));
             return s == null ? Reply.err(1001, "演出不存在") : Reply.ok(showEn(s, r.user, true));

@@ -252,7 +252,7 @@ class Orders {
                 "orderType", o.agent ? J.type(3, "AGENT", "代抢订单") : J.type(1, "COMMON", "普通订单"),
                 "source", J.type(1, "APP_ANDROID", "安卓客户端"), "showOID", s.id, "fristShowName", s.name, "qty", o.qty,
                 "seatPlanOID", o.plan.id, "price", o.plan.price * o.qty, "compensatedPrice", 0, "total", o.total,
-                "payTotal", o.status == 1 ? o.total : 0, "additionalOffer", 0, "discount", o.couponDiscount,
+                "payTotal", o.status == 4 ? o.total : 0, "additionalOffer", 0, "discount", o.couponDiscount,
                 "promotion", o.promotion, "promotionTypeName", o.promotionName, "couponOID", o.couponOID,
                 "deliverMethod", deliverType(o.deliver), "deliverFee", o.deliverFee,
                 "express", o.expressNo == null ? null : J.type(1, J.s(cat.data.getAsJsonObject("express"), "code", ""),
@@ -561,19 +561,6 @@ class Orders {
             }
             return Reply.ok(J.arr(locks(r.user)));
         });
-        on("GET", "/buyer/v1/orders/approaching", USER, r -> Reply.ok(J.arr(orders.values().stream()
-                .filter(o -> o.user == r.user && !o.agent && status(o) == 4).map(o -> {
-                    JsonObject e = eticketEn(o);
-                    Show s = o.plan.session.show;
-                    return J.o("orderId", o.oid, "orderNumber", o.number, "showId", s.id, "showName", s.name, "zoneName", o.plan.name,
-                            "sessionName", e.get("sessionName"), "qty", o.qty, "venueName", J.s(s.venue, "venueName", ""),
-                            "venueAddress", J.s(s.venue, "venueAddress", ""), "venueLat", J.s(s.venue, "lat", ""),
-                            "venueLng", J.s(s.venue, "lng", ""), "receiver", o.receiver, "cellphone", o.cellphone,
-                            "showTime", Catalogue.fmt(o.plan.session.time, "yyyy-MM-dd HH:mm"), "deliverMethod", DELIVERIES[o.deliver],
-                            "showSessionId", o.plan.session.id, "seatPlanUnit", Catalogue.unit(o.plan.unit),
-                            "originalPrice", o.plan.originalPrice, "seatPlanId", o.plan.id, "seatPlanName", o.plan.name,
-                            "orderStatus", "PAID", "ticketStubs", e.get("ticketStubs"), "orderOperations", J.arr(operations(o)));
-                }).collect(Collectors.toList()))));
         on("GET", "/buyer/v1/orders/{orderOID}/eticketInfo", USER, r -> {
             Order o = ownOrder(r, r.v("orderOID"));
             if (o == null) {

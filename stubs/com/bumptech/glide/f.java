@@ -3,7 +3,7 @@
 // transformations, i(): as bitmap, a(f): thumbnail request) and the loads a(ImageView) / into,
 // a(target) and downloadOnly. Files, content/resource Uris and drawable ids are decoded with
 // BitmapFactory and shown after the transformations; http(s) images are not fetched for views,
-// the placeholder (or a plain grey one) is shown instead, and bitmap targets get the failure.
+// the placeholder (or a plain slate one) is shown instead, and bitmap targets get the failure.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -34,7 +34,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 public class f {
-    private static final int PLAIN_PLACEHOLDER = 0xFFE0E0E0;
+    private static final int PLAIN_PLACEHOLDER = 0xFF4A5568;
 
     private final Context context;
     private final Object model;

@@ -1,7 +1,7 @@
 // Stand-in for Fresco's (com.facebook.drawee.view) DraweeView: an ImageView that shows the image
 // of its controller the way its hierarchy says (placeholder, rounded corners), and keeps an aspect
 // ratio when one is set. The image comes from the image pipeline when the controller is set;
-// network images show the placeholder (or a plain grey one).
+// network images show the placeholder (or a plain slate one).
 package com.facebook.drawee.view;
 
 import android.content.Context;
@@ -29,7 +29,7 @@ import com.facebook.imagepipeline.image.ImageInfo;
 import com.facebook.imagepipeline.request.ImageRequest;
 
 public class DraweeView<DH> extends ImageView {
-    private static final int PLAIN_PLACEHOLDER = 0xFFE0E0E0;
+    private static final int PLAIN_PLACEHOLDER = 0xFF4A5568;
 
     private DH hierarchy;
     private DraweeController controller;
@@ -122,8 +122,8 @@ public class DraweeView<DH> extends ImageView {
         }
         Uri uri = request.getSourceUri();
         boolean remote = "http".equals(uri.getScheme()) || "https".equals(uri.getScheme());
-        if (remote && generic != null && generic.getPlaceholderImage() != 0) {
-            setImageResource(generic.getPlaceholderImage());
+        if (remote) {
+            showPlaceholder(generic);
         } else {
             setImageBitmap(round(image.getUnderlyingBitmap(), generic != null ? generic.getRoundingParams() : null));
         }

@@ -1,7 +1,7 @@
 // Stand-in for Fresco's (com.facebook.imagepipeline.core) ImagePipeline: decodes the image of a
 // request with BitmapFactory (files, content:, android.resource:, res:///id and asset:/// Uris),
 // scales it to the request's ResizeOptions and runs its postprocessor on a copy. Network images
-// are not fetched: they come back as a plain grey placeholder bitmap. Nothing is cached.
+// are not fetched: they come back as a plain slate placeholder bitmap. Nothing is cached.
 package com.facebook.imagepipeline.core;
 
 import android.content.Context;
@@ -20,7 +20,7 @@ import java.io.InputStream;
 
 public class ImagePipeline {
     private static final int PLACEHOLDER_SIZE = 64;
-    private static final int PLACEHOLDER_COLOR = 0xFFE0E0E0;
+    private static final int PLACEHOLDER_COLOR = 0xFF4A5568;
 
     private final Context context;
     private final ImagePipelineConfig config;

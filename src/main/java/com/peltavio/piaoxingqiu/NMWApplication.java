@@ -46,8 +46,8 @@ import com.peltavio.piaoxingqiu.app.track.MTLTrackDataConfig;
 import com.peltavio.piaoxingqiu.app.util.MTLFileUtil;
 import com.peltavio.piaoxingqiu.app.util.NMWUtils;
 import com.peltavio.piaoxingqiu.app.widgets.NMWToast;
-import com.peltavio.piaoxingqiu.image.BitmapMemoryCacheParamsSupplier;
-import com.peltavio.piaoxingqiu.image.ImageHeaderFetcher;
+import com.peltavio.piaoxingqiu.fresco.BitmapMemoryCacheParamsSupplier;
+import com.peltavio.piaoxingqiu.fresco.OkHttpNetworkFetcher;
 import com.peltavio.piaoxingqiu.gateway.GatewayModuleManager;
 import com.peltavio.piaoxingqiu.home.SiteManagerProvider;
 import com.peltavio.piaoxingqiu.home.db.vo.DataTb;
@@ -255,7 +255,7 @@ public class NMWApplication extends MTLApplication {
         // Downsampling and network resizing shrink decoded images further.
         imagePipelineConfig = ImagePipelineConfig.newBuilder(this)
                 .setMainDiskCacheConfig(diskCacheConfig)
-                .setNetworkFetcher(new ImageHeaderFetcher(okHttpClient))
+                .setNetworkFetcher(new OkHttpNetworkFetcher(okHttpClient))
                 .setDownsampleEnabled(true)
                 .setBitmapsConfig(Bitmap.Config.RGB_565)
                 .setResizeAndRotateEnabledForNetwork(true)

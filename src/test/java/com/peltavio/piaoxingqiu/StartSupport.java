@@ -23,7 +23,6 @@ import com.peltavio.piaoxingqiu.app.network.BaseApiHelper;
 import com.peltavio.piaoxingqiu.app.network.BaseEnResponseListener;
 import com.peltavio.piaoxingqiu.app.network.ResponseListener;
 import com.peltavio.piaoxingqiu.app.user.UserManager;
-import com.peltavio.piaoxingqiu.app.widgets.ToastUtil;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
@@ -52,9 +51,8 @@ public final class StartSupport {
         return BackendServer.start(0);
     }
 
-    /** What App does at start besides the network: toasts, and the properties file from the server. */
+    /** What the app's start does besides App: the properties file from the server. */
     public static void startApp(BackendServer server) throws Exception {
-        ToastUtil.init(RuntimeEnvironment.getApplication());
         loadProperties(server);
     }
 

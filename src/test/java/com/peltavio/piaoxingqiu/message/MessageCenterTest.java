@@ -1,8 +1,8 @@
 package com.peltavio.piaoxingqiu.message;
 
+import static com.peltavio.piaoxingqiu.StartSupport.await;
 import static com.peltavio.piaoxingqiu.StartSupport.findRow;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -30,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
-import java.util.concurrent.Callable;
 
 /**
  * The message centre of a signed-in user: latest messages, the activity list and the system list,
@@ -52,7 +51,7 @@ public class MessageCenterTest extends WithBackend {
     public void opensMessagesAndTheActivityList() throws Exception {
         final MessageActivity home = Robolectric.buildActivity(MessageActivity.class, new Intent()).setup().get();
         final MessageActivityBinding binding = home.getDataBinding();
-        waitFor(() -> binding.activeNumTv.getVisibility() == View.VISIBLE);
+        await(() -> binding.activeNumTv.getVisibility() == View.VISIBLE);
         assertEquals("晴空乐队巡回演唱会上海站火热售票中。", binding.activeContentTv.getText().toString());
         assertEquals("欢迎使用，祝您观演愉快。", binding.sysContentTv.getText().toString());
 
@@ -61,7 +60,7 @@ public class MessageCenterTest extends WithBackend {
         assertEquals(MessageListActivity.class.getName(), opened.getComponent().getClassName());
         MessageListActivity list = open(MessageListActivity.class, opened);
         final RecyclerView rv = list.findViewById(R.id.message_list_rv);
-        waitFor(() -> findRow(rv, R.id.msg_title_tv) != null);
+        await(() -> findRow(rv, R.id.msg_title_tv) != null);
         View row = findRow(rv, R.id.msg_title_tv);
         assertEquals("晴空乐队上海站开售", ((TextView) row.findViewById(R.id.msg_title_tv)).getText().toString());
 
@@ -76,7 +75,7 @@ public class MessageCenterTest extends WithBackend {
     public void opensTheSystemList() throws Exception {
         SystemMessageActivity list = open(SystemMessageActivity.class, new Intent());
         final RecyclerView rv = list.findViewById(R.id.message_list_rv);
-        waitFor(() -> findRow(rv, R.id.system_msg_title_tv) != null);
+        await(() -> findRow(rv, R.id.system_msg_title_tv) != null);
         TextView title = findRow(rv, R.id.system_msg_title_tv).findViewById(R.id.system_msg_title_tv);
         assertEquals("欢迎加入", title.getText().toString());
     }
@@ -90,15 +89,6 @@ public class MessageCenterTest extends WithBackend {
             T activity = Robolectric.buildActivity(type, intent).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return activity;
-        }
-    }
-
-    static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
     }
 }

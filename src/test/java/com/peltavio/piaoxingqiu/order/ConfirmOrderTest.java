@@ -1,5 +1,6 @@
 package com.peltavio.piaoxingqiu.order;
 
+import static com.peltavio.piaoxingqiu.StartSupport.await;
 import static com.peltavio.piaoxingqiu.StartSupport.loadProperties;
 import static com.peltavio.piaoxingqiu.StartSupport.signIn;
 import static com.peltavio.piaoxingqiu.order.OrderTestSupport.*;
@@ -17,9 +18,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.peltavio.piaoxingqiu.WithBackend;
-import com.peltavio.piaoxingqiu.app.route.DialogRoutManager;
 import com.peltavio.piaoxingqiu.app.widgets.MTLAlertDialog;
-import com.peltavio.piaoxingqiu.order.view.dialog.PaymentDialog;
 import com.peltavio.piaoxingqiu.order.view.ui.EnsureBuyActivity;
 import com.peltavio.piaoxingqiu.order.view.ui.OrderLockActivity;
 import com.weltavan.niumowang.order.R;
@@ -41,8 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class ConfirmOrderTest extends WithBackend {
     @Before
     public void setUp() throws Exception {
-        // As App.initRouter registers it.
-        DialogRoutManager.getInstance().register("payment_dialog", PaymentDialog.class);
         loadProperties(server);
     }
 
@@ -56,14 +53,14 @@ public class ConfirmOrderTest extends WithBackend {
         signIn(server, "13900000101");
         final EnsureBuyActivity screen = confirm("s1002", "ss100201", "sp10020101", 2);
         final RadioButton onSite = screen.findViewById(R.id.rbOnSite);
-        waitFor(() -> onSite.isChecked());
+        await(() -> onSite.isChecked());
 
         ((EditText) screen.findViewById(R.id.takereceiver)).setText("张三");
         ((EditText) screen.findViewById(R.id.takecellphone)).setText("13900000101");
-        waitFor(() -> screen.findViewById(R.id.next).isEnabled());
+        await(() -> screen.findViewById(R.id.next).isEnabled());
         screen.findViewById(R.id.next).performClick();
 
-        waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("payment_dialog") != null);
+        await(() -> screen.getSupportFragmentManager().findFragmentByTag("payment_dialog") != null);
         JSONArray orders = orders(server, true);
         assertEquals(1, orders.length());
         JSONObject order = orders.getJSONObject(0);
@@ -77,7 +74,7 @@ public class ConfirmOrderTest extends WithBackend {
     public void aSoldOutTicketClosesTheScreen() throws Exception {
         signIn(server, "13900000102");
         final EnsureBuyActivity screen = confirm("s1008", "ss100801", "sp10080101", 1);
-        waitFor(screen::isFinishing);
+        await(screen::isFinishing);
         assertEquals(0, orders(server, true).length());
     }
 
@@ -85,7 +82,7 @@ public class ConfirmOrderTest extends WithBackend {
     public void tooFewTicketsLeftAsksToPickAgain() throws Exception {
         signIn(server, "13900000103");
         final EnsureBuyActivity screen = confirm("s1002", "ss100201", "sp10020103", 4);
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(shadowOf(dialog).getMessage().toString().contains("库存不足"));
 
@@ -102,17 +99,17 @@ public class ConfirmOrderTest extends WithBackend {
             placeOrder(server, "sp10070101", 1, 5);
         }
         final EnsureBuyActivity screen = confirm("s1002", "ss100201", "sp10020101", 1);
-        waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        await(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
         Intent lock = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(OrderLockActivity.class.getName(), lock.getComponent().getClassName());
 
         final OrderLockActivity lockScreen = Robolectric.buildActivity(OrderLockActivity.class, lock).setup().get();
         final RecyclerView rows = lockScreen.findViewById(R.id.rvOrder);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
         assertEquals("您有3笔未支付订单", ((TextView) lockScreen.findViewById(R.id.tvTip)).getText().toString());
 
         lockScreen.findViewById(R.id.llNext).performClick();
-        waitFor(lockScreen::isFinishing);
+        await(lockScreen::isFinishing);
         assertEquals(0, orders(server, true).length());
     }
 
@@ -124,7 +121,7 @@ public class ConfirmOrderTest extends WithBackend {
             userCall(server, "PUT", "/pxq_buyerapi/buyer/v1/orders/" + oid + "/cancel", "{}");
         }
         confirm("s1002", "ss100201", "sp10020101", 1);
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MTLAlertDialog);
+        await(() -> ShadowDialog.getLatestDialog() instanceof MTLAlertDialog);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
     }

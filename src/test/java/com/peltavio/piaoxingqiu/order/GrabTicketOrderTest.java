@@ -1,5 +1,6 @@
 package com.peltavio.piaoxingqiu.order;
 
+import static com.peltavio.piaoxingqiu.StartSupport.await;
 import static com.peltavio.piaoxingqiu.StartSupport.findRow;
 import static com.peltavio.piaoxingqiu.StartSupport.loadProperties;
 import static com.peltavio.piaoxingqiu.StartSupport.signIn;
@@ -15,8 +16,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.peltavio.piaoxingqiu.WithBackend;
-import com.peltavio.piaoxingqiu.app.route.DialogRoutManager;
-import com.peltavio.piaoxingqiu.order.view.dialog.PaymentDialog;
 import com.peltavio.piaoxingqiu.order.view.ui.EnsureBuyGrapTicketActivity;
 import com.peltavio.piaoxingqiu.order.view.ui.GrapTicketOrderActivity;
 import com.weltavan.niumowang.order.R;
@@ -36,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 public class GrabTicketOrderTest extends WithBackend {
     @Before
     public void setUp() throws Exception {
-        DialogRoutManager.getInstance().register("payment_dialog", PaymentDialog.class);
         loadProperties(server);
     }
 
@@ -45,18 +43,18 @@ public class GrabTicketOrderTest extends WithBackend {
         signIn(server, "13900000501");
         Intent intent = new Intent().putExtra("ensure:buy:orderitem", pickTicket(server, "s1003", "ss100301", "sp10030101", 1));
         final EnsureBuyGrapTicketActivity screen = Robolectric.buildActivity(EnsureBuyGrapTicketActivity.class, intent).setup().get();
-        waitFor(() -> screen.findViewById(R.id.delivery_eticket).isSelected() && screen.findViewById(R.id.next).isEnabled());
+        await(() -> screen.findViewById(R.id.delivery_eticket).isSelected() && screen.findViewById(R.id.next).isEnabled());
         ((EditText) screen.findViewById(R.id.user_name_et)).setText("张三");
         ((EditText) screen.findViewById(R.id.cellphone_et)).setText("13900000501");
         screen.findViewById(R.id.next).performClick();
-        waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("payment_dialog") != null);
+        await(() -> screen.getSupportFragmentManager().findFragmentByTag("payment_dialog") != null);
 
         JSONArray agentOrders = userCall(server, "GET", "/orderagentapi/pub/user/u/agentorders", null).getJSONArray("data");
         assertEquals(1, agentOrders.length());
 
         GrapTicketOrderActivity list = Robolectric.buildActivity(GrapTicketOrderActivity.class, new Intent()).setup().get();
         final ViewPager pager = list.findViewById(R.id.viewpager);
-        waitFor(() -> {
+        await(() -> {
             View page = pager.getChildCount() > 0 ? pager.getChildAt(0) : null;
             return page instanceof RecyclerView && findRow((RecyclerView) page, R.id.orderNumber) != null;
         });

@@ -1,8 +1,10 @@
 package com.peltavio.piaoxingqiu.order;
 
+import static com.peltavio.piaoxingqiu.StartSupport.await;
 import static com.peltavio.piaoxingqiu.StartSupport.findRow;
 import static com.peltavio.piaoxingqiu.StartSupport.loadProperties;
 import static com.peltavio.piaoxingqiu.StartSupport.signIn;
+import static com.peltavio.piaoxingqiu.StartSupport.text;
 import static com.peltavio.piaoxingqiu.order.OrderTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -19,9 +21,7 @@ import android.widget.TextView;
 import com.alipay.sdk.app.PayTask;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.peltavio.piaoxingqiu.WithBackend;
-import com.peltavio.piaoxingqiu.app.route.DialogRoutManager;
 import com.peltavio.piaoxingqiu.order.entity.api.OrderLockEn;
-import com.peltavio.piaoxingqiu.order.view.dialog.PaymentDialog;
 import com.peltavio.piaoxingqiu.order.view.ui.OrderDetailActivity;
 import com.peltavio.piaoxingqiu.order.view.ui.OrderLockActivity;
 import com.peltavio.piaoxingqiu.order.view.ui.app.WXPayEntryActivity;
@@ -46,7 +46,6 @@ import org.robolectric.RuntimeEnvironment;
 public class PaymentTest extends WithBackend {
     @Before
     public void setUp() throws Exception {
-        DialogRoutManager.getInstance().register("payment_dialog", PaymentDialog.class);
         loadProperties(server);
     }
 
@@ -61,11 +60,11 @@ public class PaymentTest extends WithBackend {
         Intent intent = new Intent().putExtra("transactionOID", order.getJSONArray("unPaidTransactionIds").getString(0));
         final OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
         final ViewGroup operations = detail.findViewById(R.id.flOperation);
-        waitFor(() -> operations.findViewWithTag("TO_BE_PAID") != null);
+        await(() -> operations.findViewWithTag("TO_BE_PAID") != null);
         operations.findViewWithTag("TO_BE_PAID").performClick();
-        waitFor(() -> detail.getSupportFragmentManager().findFragmentByTag("payment_dialog") != null);
+        await(() -> detail.getSupportFragmentManager().findFragmentByTag("payment_dialog") != null);
         final DialogFragment cashier = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("payment_dialog");
-        waitFor(() -> cashier.getView() != null && ((TextView) cashier.getView().findViewById(R.id.payment))
+        await(() -> cashier.getView() != null && ((TextView) cashier.getView().findViewById(R.id.payment))
                 .getText().toString().startsWith("支付宝支付"));
         return cashier;
     }
@@ -84,12 +83,18 @@ public class PaymentTest extends WithBackend {
 
         PayTask.setStubPaid(true);
         cashier.getView().findViewById(R.id.payment).performClick();
-        waitFor(() -> status(order) == 4);
+        await(() -> status(order) == 4);
         // The cashier closes a moment after the success, as the payment result handler does it.
-        waitFor(() -> {
+        await(() -> {
             idleFor(100);
             return !cashier.isAdded();
         });
+        // Reopened, the paid order's detail shows what was paid.
+        OrderDetailActivity paid = Robolectric.buildActivity(OrderDetailActivity.class, new Intent()
+                .putExtra("transactionOID", order.getJSONArray("unPaidTransactionIds").getString(0))).setup().get();
+        final TextView price = (TextView) ((ViewGroup) paid.findViewById(R.id.payed_price_title_tv).getParent()).getChildAt(1);
+        await(() -> price.length() > 0);
+        assertEquals("实付金额 ¥280", text(paid, R.id.payed_price_title_tv) + " " + price.getText());
     }
 
     @Test
@@ -102,7 +107,7 @@ public class PaymentTest extends WithBackend {
         final JSONObject order = placeOrder(server, "sp10020102", 1, 5);
         final DialogFragment cashier = openCashier(order);
         final RecyclerView payments = cashier.getView().findViewById(R.id.paymentRv);
-        waitFor(() -> findRow(payments, R.id.paymentNameTv) != null && payments.getChildCount() == 2);
+        await(() -> findRow(payments, R.id.paymentNameTv) != null && payments.getChildCount() == 2);
         payments.getChildAt(1).performClick();
         final TextView pay = cashier.getView().findViewById(R.id.payment);
         assertEquals("微信支付280元", pay.getText().toString());
@@ -110,12 +115,12 @@ public class PaymentTest extends WithBackend {
         WXAPIFactory.setStubPaid(true);
         pay.performClick();
         // WeChat answers through the app's pay callback screen.
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent callback = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WXPayEntryActivity.class.getName(), callback.getComponent().getClassName());
         Robolectric.buildActivity(WXPayEntryActivity.class, callback).setup();
-        waitFor(() -> status(order) == 4);
-        waitFor(() -> {
+        await(() -> status(order) == 4);
+        await(() -> {
             idleFor(100);
             return !cashier.isAdded();
         });
@@ -131,17 +136,17 @@ public class PaymentTest extends WithBackend {
         Intent intent = new Intent().putExtra("bundle_order_lock", new OrderLockEn());
         final OrderLockActivity lockScreen = Robolectric.buildActivity(OrderLockActivity.class, intent).setup().get();
         final RecyclerView rows = lockScreen.findViewById(R.id.rvOrder);
-        waitFor(() -> findRow(rows, R.id.tvToPayment) != null && rows.getChildCount() == 3);
+        await(() -> findRow(rows, R.id.tvToPayment) != null && rows.getChildCount() == 3);
         findRow(rows, R.id.tvToPayment).findViewById(R.id.tvToPayment).performClick();
-        waitFor(() -> {
+        await(() -> {
             TextView pay = lockScreen.findViewById(R.id.payment);
             return pay != null && pay.getText().toString().startsWith("支付宝支付");
         });
 
         PayTask.setStubPaid(true);
         lockScreen.findViewById(R.id.payment).performClick();
-        waitFor(() -> paidCount() == 1);
-        waitFor(() -> {
+        await(() -> paidCount() == 1);
+        await(() -> {
             idleFor(100);
             return lockScreen.isFinishing();
         });

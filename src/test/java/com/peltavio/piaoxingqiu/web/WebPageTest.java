@@ -7,11 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.GridView;
 
 import com.peltavio.piaoxingqiu.WithBackend;
+import com.peltavio.piaoxingqiu.app.base.dialog.NMWShareDialog;
+import com.peltavio.piaoxingqiu.app.helper.NMWShareHelper;
 import com.peltavio.piaoxingqiu.home.view.ui.WebActivity;
+import com.peltavio.piaoxingqiu.web.bridge.WebCommonJs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The in-app web page (route home_web): it loads its URL in the WebView, links of the app's own
- * pages that name a screen open that screen, other links stay in the page.
+ * pages that name a screen open that screen, other links stay in the page; its share menu shares
+ * what the page's share info (appShareInfo) names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest extends WithBackend {
@@ -42,5 +48,26 @@ public class WebPageTest extends WithBackend {
         // A page of another site stays in the WebView.
         assertFalse(client.shouldOverrideUrlLoading(webView, "https://elsewhere.example/page"));
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void theSharedPageIsTheOneThePageNamed() {
+        String page = server.origin() + "/h5/promotion";
+        Intent intent = new Intent().putExtra("data:url", page).putExtra("data:supportshare", true);
+        WebActivity activity = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        WebCommonJs bridge = (WebCommonJs) shadowOf(activity.getWebView()).getJavascriptInterface("nmw_android");
+        bridge.appShareInfo("{\"id\":\"p1\",\"title\":\"春日演出季\",\"text\":\"好戏连台\",\"url\":\"" + page
+                + "?from=share\",\"shareWay\":\"WXTimeLine\"}");
+
+        // the share menu, and WeChat in it
+        shadowOf(activity).clickMenuItem(com.weltavan.niumowang.home.R.id.action_share);
+        shadowOf(Looper.getMainLooper()).idle();
+        NMWShareDialog menu = (NMWShareDialog) activity.getSupportFragmentManager().findFragmentByTag("shareDialog");
+        GridView grid = menu.getView().findViewById(com.peltavio.piaoxingqiu.app.R.id.shareGV);
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+
+        assertEquals(page + "?from=share", NMWShareHelper.shareUrl);
+        assertEquals("春日演出季", bridge.getShareInfo().title);
+        assertEquals("WXMessage", bridge.getShareInfo().shareWay);
     }
 }

@@ -9,8 +9,8 @@ import com.peltavio.piaoxingqiu.app.util.RegUtils;
 
 /**
  * Matches a link to a route of the router table by its path (or host), e.g.
- * {@code piaoxingqiu://piaoxingqiu.cn/show_detail?showId=1} or {@code https://host/show_detail?showId=1}
- * to {@code show_detail}; on a match the link's query parameters become the request's extras.
+ * {@code https://host/show_detail?showId=1} to {@code show_detail}; on a match the link's query
+ * parameters become the request's extras.
  */
 public class MtlMatcher {
 

@@ -9,11 +9,9 @@ import android.text.TextUtils;
 import com.chenenyu.router.Router;
 import com.weltavan.android.utility.utils.ArrayUtils;
 import com.weltavan.android.utility.utils.CommonUtils;
-import com.peltavio.piaoxingqiu.app.NMWAppManager;
 import com.peltavio.piaoxingqiu.app.base.NMWPresenter;
 import com.peltavio.piaoxingqiu.app.entity.PaymentFromEnum;
 import com.peltavio.piaoxingqiu.app.entity.api.AddressEn;
-import com.peltavio.piaoxingqiu.app.entity.api.BaseEn;
 import com.peltavio.piaoxingqiu.app.entity.api.PriceDetailEn;
 import com.peltavio.piaoxingqiu.app.entity.api.ShowEn;
 import com.peltavio.piaoxingqiu.app.entity.api.ShowSessionEn;
@@ -21,9 +19,7 @@ import com.peltavio.piaoxingqiu.app.entity.api.TypeEn;
 import com.peltavio.piaoxingqiu.app.entity.internal.GrapTicketOrderEn;
 import com.peltavio.piaoxingqiu.app.entity.internal.IOrderItemPost;
 import com.peltavio.piaoxingqiu.app.entity.internal.PaymentRequestEn;
-import com.peltavio.piaoxingqiu.app.network.ApiUrl;
 import com.peltavio.piaoxingqiu.app.network.BaseApiHelper;
-import com.peltavio.piaoxingqiu.app.network.BaseEnResponseListener;
 import com.peltavio.piaoxingqiu.app.network.ResponseListener;
 import com.peltavio.piaoxingqiu.app.route.DialogRouter;
 import com.peltavio.piaoxingqiu.app.widgets.ToastUtil;
@@ -31,7 +27,7 @@ import com.peltavio.piaoxingqiu.order.entity.CreateGrapOrderEn;
 import com.peltavio.piaoxingqiu.order.entity.CreateOrderEn;
 import com.peltavio.piaoxingqiu.order.entity.OrderConstants;
 import com.peltavio.piaoxingqiu.order.entity.api.AssistServicePackEn;
-import com.peltavio.piaoxingqiu.order.model.GrabOrderModelImpl;
+import com.peltavio.piaoxingqiu.order.model.AgentOrderModel;
 import com.peltavio.piaoxingqiu.order.presenter.adapter.EnsureBuyGrabSpeedPackageAdapter;
 import com.peltavio.piaoxingqiu.order.util.OrderTrackHelper;
 import com.peltavio.piaoxingqiu.order.view.EnsureBuyGrabView;
@@ -51,7 +47,7 @@ import org.json.JSONObject;
  * packages, success rate), the service fee of the chosen delivery, the address or pick-up contact,
  * and placing the order, which then goes to the cashier.
  */
-public class EnsureBuyGrabPresenter extends NMWPresenter<EnsureBuyGrabView, EnsureBuyGrabPresenter.AgentOrderModel> {
+public class EnsureBuyGrabPresenter extends NMWPresenter<EnsureBuyGrabView, AgentOrderModel> {
     private static final int REQUEST_ADDRESS = 101;
 
     private final CreateGrapOrderEn createOrderEn = new CreateGrapOrderEn();
@@ -120,7 +116,7 @@ public class EnsureBuyGrabPresenter extends NMWPresenter<EnsureBuyGrabView, Ensu
                 ToastUtil.toastShow(uiView.getContext(), message);
             }
         });
-        model.fetchDefaultAddress(new ResponseListener<AddressEn>() {
+        model.fetchDefaultAddress(createOrderEn, new ResponseListener<AddressEn>() {
             @Override
             public void onSuccess(AddressEn address, String comments) {
                 applyAddress(address);
@@ -339,58 +335,5 @@ public class EnsureBuyGrabPresenter extends NMWPresenter<EnsureBuyGrabView, Ensu
                 ToastUtil.toastShow(uiView.getContext(), message);
             }
         });
-    }
-
-    /**
-     * The agent-order service: preorder, service fee, placing the order; plus the default address.
-     */
-    static class AgentOrderModel extends GrabOrderModelImpl {
-
-        AgentOrderModel(Context context) {
-            super(context);
-        }
-
-        void loadPreorder(String showOID, String showSessionOID, ResponseListener<JSONObject> listener) {
-            String url = BaseApiHelper.getOrderAgentUrl(String.format(ApiUrl.AGENT_PREORDER, showOID, showSessionOID));
-            netClient.get(url, new BaseEnResponseListener(listener) {
-                @Override
-                public void onSuccess(BaseEn<JSONObject> en) {
-                    responseListener.onSuccess(BaseApiHelper.getResultDataIfObject(en), en.comments);
-                }
-            });
-        }
-
-        void loadServiceFee(CreateGrapOrderEn order, ResponseListener<List<PriceDetailEn>> listener) {
-            IOrderItemPost item = order.getOrderItemPost();
-            String url = BaseApiHelper.getOrderAgentUrl(String.format(ApiUrl.ORDER_GRAP_SERVICE_FEE, item.getShowId(),
-                    item.getShowSessionOID(), item.getPrice(), item.getCompensatedPrice(), order.getOriginalPrice(),
-                    item.getSeatPlanOID(), order.getTicketOID(), order.getQty(), order.getDeliveryTypeEn().getDeliveryType()));
-            netClient.get(url, new BaseEnResponseListener(listener) {
-                @Override
-                public void onSuccess(BaseEn<JSONObject> en) {
-                    List<PriceDetailEn> items = BaseApiHelper.convertString2ListFromData(en, PriceDetailEn.class);
-                    responseListener.onSuccess(items, en.comments);
-                }
-            });
-        }
-
-        void createOrder(CreateGrapOrderEn order, ResponseListener<GrapTicketOrderEn> listener) {
-            netClient.post(order.getCreateOrderUrl(), order.builderRequestParams(), new BaseEnResponseListener(listener) {
-                @Override
-                public void onSuccess(BaseEn<JSONObject> en) {
-                    responseListener.onSuccess(BaseApiHelper.convertBaseEnData2Object(en, GrapTicketOrderEn.class), en.comments);
-                }
-            });
-        }
-
-        void fetchDefaultAddress(ResponseListener<AddressEn> listener) {
-            String url = BaseApiHelper.getUserUrl(String.format("/client/%s/address/default", NMWAppManager.get().getLoginUserId()));
-            netClient.get(url, new BaseEnResponseListener(listener) {
-                @Override
-                public void onSuccess(BaseEn<JSONObject> en) {
-                    responseListener.onSuccess(BaseApiHelper.convertBaseEnData2Object(en, AddressEn.class), en.comments);
-                }
-            });
-        }
     }
 }

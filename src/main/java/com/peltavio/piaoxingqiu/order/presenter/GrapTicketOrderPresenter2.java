@@ -1,6 +1,5 @@
 package com.peltavio.piaoxingqiu.order.presenter;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -16,29 +15,21 @@ import android.view.ViewGroup;
 
 import com.weltavan.android.baseapp.model.IBaseModel;
 import com.weltavan.android.baseapp.presenter.OnViewHolderClickListener;
-import com.weltavan.android.libnet.NetRequestParams;
-import com.peltavio.piaoxingqiu.app.NMWAppManager;
 import com.peltavio.piaoxingqiu.app.base.NMWPresenter;
 import com.peltavio.piaoxingqiu.app.entity.PaymentFromEnum;
-import com.peltavio.piaoxingqiu.app.entity.api.BaseEn;
 import com.peltavio.piaoxingqiu.app.entity.internal.GrapTicketOrderEn;
 import com.peltavio.piaoxingqiu.app.entity.internal.PaymentRequestEn;
-import com.peltavio.piaoxingqiu.app.network.ApiUrl;
-import com.peltavio.piaoxingqiu.app.network.BaseApiHelper;
-import com.peltavio.piaoxingqiu.app.network.BaseEnResponseListener;
 import com.peltavio.piaoxingqiu.app.network.ResponseListener;
 import com.peltavio.piaoxingqiu.app.route.DialogRouter;
 import com.peltavio.piaoxingqiu.app.widgets.ToastUtil;
 import com.peltavio.piaoxingqiu.order.detail.GrapTicketOrderDetailRouter;
-import com.peltavio.piaoxingqiu.order.model.GrabOrderModelImpl;
+import com.peltavio.piaoxingqiu.order.model.AgentOrderListModel;
 import com.peltavio.piaoxingqiu.order.presenter.viewholder.GrapTicketOrderViewHolder;
 import com.peltavio.piaoxingqiu.order.view.GrapTicketOrderView2;
 import com.peltavio.piaoxingqiu.order.view.ui.GrapTicketOrderActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import org.json.JSONObject;
 
 /**
  * The user's ticket-grab (agent) orders: one page listing them, where an unpaid order can be paid
@@ -165,37 +156,6 @@ public class GrapTicketOrderPresenter2 extends NMWPresenter<GrapTicketOrderView2
         public void onDestroyView() {
             super.onDestroyView();
             model.cancelHttpRequest();
-        }
-    }
-
-    /**
-     * The user's agent orders at the agent-order service, and cancelling one.
-     */
-    static class AgentOrderListModel extends GrabOrderModelImpl {
-
-        AgentOrderListModel(Context context) {
-            super(context);
-        }
-
-        void loadOrders(ResponseListener<List<GrapTicketOrderEn>> listener) {
-            String url = BaseApiHelper.getOrderAgentUrl(String.format(ApiUrl.AGENT_ORDER_LIST, NMWAppManager.get().getLoginUserId()));
-            netClient.get(url, new BaseEnResponseListener(listener) {
-                @Override
-                public void onSuccess(BaseEn<JSONObject> en) {
-                    List<GrapTicketOrderEn> orders = BaseApiHelper.convertString2ListFromData(en, GrapTicketOrderEn.class);
-                    responseListener.onSuccess(orders, en.comments);
-                }
-            });
-        }
-
-        void cancelOrder(String orderId, ResponseListener<Object> listener) {
-            String url = BaseApiHelper.getOrderAgentUrl(String.format(ApiUrl.AGENT_ORDER_CANCEL, orderId));
-            netClient.put(url, new NetRequestParams(), new BaseEnResponseListener(listener) {
-                @Override
-                public void onSuccess(BaseEn<JSONObject> en) {
-                    responseListener.onSuccess(en, en.comments);
-                }
-            });
         }
     }
 }

@@ -7,7 +7,7 @@ import com.peltavio.piaoxingqiu.app.network.ResponseListener;
 import com.peltavio.piaoxingqiu.app.widgets.multiTypeRecycleView.BaseTypeData;
 
 /**
- * Model for a filtered list; getListData returns the list kept by the implementation.
+ * Model for a filtered list; getDisplayList returns the list kept by the implementation.
  */
 public interface FilteredListModel extends IBaseModel {
     void  refresh(BaseFilterParams params, ResponseListener responseListener);

@@ -7,11 +7,11 @@ import android.widget.TextView;
 import com.weltavan.android.baseapp.presenter.OnViewHolderClickListener;
 import com.peltavio.piaoxingqiu.app.entity.ShowTypeEnum;
 import com.peltavio.piaoxingqiu.app.entity.api.ShowEn;
-import com.peltavio.piaoxingqiu.show.track.DataStatisticConstants;
+import com.peltavio.piaoxingqiu.app.track.DataStatisticConstants;
 import com.peltavio.piaoxingqiu.app.widgets.multiTypeRecycleView.BaseViewHolder;
 import com.peltavio.piaoxingqiu.home.entity.HomeSection;
 import com.peltavio.piaoxingqiu.home.presenter.adapter.HomeNearShowAdapter;
-import com.peltavio.piaoxingqiu.home.HomeTrackHelper;
+import com.peltavio.piaoxingqiu.home.track.HomeTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -67,10 +67,10 @@ public class HomeHorizontalShowsViewHolder extends BaseViewHolder {
                 // The recent-shows section tracks both a section click and a show click; other
                 // sections track only a section click, labelled with the show type's name.
                 if (section.getViewMoreType() == ShowTypeEnum.RECENT.code) {
-                    HomeTrackHelper.setShowEntrance(itemView.getContext(), "首页近期");
+                    HomeTrackHelper.trackSectionClick(itemView.getContext(), "首页近期");
                     HomeTrackHelper.trackShowClick(itemView.getContext().getApplicationContext(), show, DataStatisticConstants.MARKTING_TYPE.RECENT_SHOW);
                 } else {
-                    HomeTrackHelper.setShowEntrance(itemView.getContext(), "首页-" + ShowTypeEnum.getShowTypeEnum(section.getViewMoreType()).name);
+                    HomeTrackHelper.trackSectionClick(itemView.getContext(), "首页-" + ShowTypeEnum.getShowTypeEnum(section.getViewMoreType()).name);
                 }
 
                 if (listener != null) {

@@ -69,6 +69,7 @@ public class MainActivity extends NMWActivity<SiteChangePresenter> implements Si
     @Override
     public void initData() {
         tabView.selectTab(tabOf(getIntent()));
+        showTypeOf(getIntent());
         LocationHelper.getInstance().startGpsLocation(new AMapLocationListener() {
             @Override
             public void onLocationChanged(AMapLocation location) {
@@ -84,6 +85,7 @@ public class MainActivity extends NMWActivity<SiteChangePresenter> implements Si
         super.onNewIntent(intent);
         setIntent(intent);
         tabView.selectTab(tabOf(intent));
+        showTypeOf(intent);
     }
 
     @Override
@@ -100,6 +102,14 @@ public class MainActivity extends NMWActivity<SiteChangePresenter> implements Si
             }
         }
         return TAGS[0];
+    }
+
+    /** The extra showType (category icons and banners) picks the shows tab's category once the tab holds its categories. */
+    private void showTypeOf(final Intent intent) {
+        if (intent.hasExtra("showType") && currentFragment instanceof ShowHomeFragment) {
+            final ShowHomeFragment shows = (ShowHomeFragment) currentFragment;
+            tabView.post(() -> shows.setCurrentShowType(intent.getStringExtra("showType"), intent.getStringExtra("marketingTagId")));
+        }
     }
 
     @Override

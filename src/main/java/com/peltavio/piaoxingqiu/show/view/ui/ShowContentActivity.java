@@ -20,10 +20,7 @@ public class ShowContentActivity extends NMWActivity implements ShowContentView 
 
     @Override
     protected BasePresenter createPresenter() {
-        // The presenter gets the webView field as it is when this method runs, which may be before
-        // onCreate has found the view, so it can still be null here.
-        presenter = new ShowContentPresenter(webView);
-        return presenter;
+        return null;
     }
 
     @Override
@@ -31,7 +28,6 @@ public class ShowContentActivity extends NMWActivity implements ShowContentView 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.show_activity_show_content);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        webView = (WebView) findViewById(R.id.webview);
     }
 
     @Override
@@ -56,6 +52,7 @@ public class ShowContentActivity extends NMWActivity implements ShowContentView 
 
     @Override
     public void initView() {
-
+        webView = (WebView) findViewById(R.id.webview);
+        presenter = new ShowContentPresenter(webView);
     }
 }

@@ -50,14 +50,14 @@ public class MTLCommonMonthCalendarViewPager
     }
 
     /**
-     * Only reports whether a later page exists; it does not move the pager.
+     * Reports whether a later page exists.
      */
     public boolean hasNextPage() {
         return getCurrentItemPosition() < ArrayUtils.size(allowedDays) - 1;
     }
 
     /**
-     * Only reports whether an earlier page exists; it does not move the pager.
+     * Reports whether an earlier page exists.
      */
     public boolean hasPreviousPage() {
         return getCurrentItemPosition() >= 1;

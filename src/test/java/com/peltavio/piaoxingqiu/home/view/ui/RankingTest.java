@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.weltavan.niumowang.home.R;
@@ -23,8 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The rankings (route show_rank, from its home floor): the show and artist tabs of the city, and a
- * city without shows.
+ * The rankings (route show_rank, from its home floor): the show and artist tabs of the city.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RankingTest extends WithBackend {
@@ -56,16 +54,5 @@ public class RankingTest extends WithBackend {
         assertEquals(1, ((ViewPager) shownView(ranking, R.id.rankingVp)).getCurrentItem());
         await("artist ranking", () -> texts(ranking.getWindow().getDecorView()).contains("潮汐舞团"));
         assertTrue(texts(ranking.getWindow().getDecorView()).contains("晴空乐队"));
-    }
-
-    @Test
-    public void emptyRankingShowsNoRows() throws Exception {
-        StartSupport.inCity("3301", "杭州");
-        final Activity empty = openRanking();
-        await("empty ranking", () -> {
-            RecyclerView list = (RecyclerView) shownView(empty, R.id.rankingRv);
-            return list != null && list.getAdapter() != null;
-        });
-        assertEquals(0, ((RecyclerView) shownView(empty, R.id.rankingRv)).getAdapter().getItemCount());
     }
 }

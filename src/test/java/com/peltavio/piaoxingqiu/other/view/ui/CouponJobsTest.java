@@ -43,7 +43,7 @@ public class CouponJobsTest extends WithBackend {
     @Test
     public void couponsAreListedAndOneIsAddedByCode() throws Exception {
         CouponListActivity coupons = route(host(), Router.build("coupon_list"), CouponListActivity.class);
-        await(() -> withText(laidOut(coupons), "新人立减券") != null);
+        await(() -> withText(laidOut(coupons), "新人立减优惠券") != null);
 
         addCode(coupons, "DRAMA15");
         await(() -> withText(laidOut(coupons), "话剧满150减15") != null);

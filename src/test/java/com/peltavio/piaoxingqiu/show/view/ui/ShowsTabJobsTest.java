@@ -3,8 +3,13 @@ package com.peltavio.piaoxingqiu.show.view.ui;
 import static com.peltavio.piaoxingqiu.StartSupport.await;
 import static com.peltavio.piaoxingqiu.StartSupport.layout;
 import static com.peltavio.piaoxingqiu.StartSupport.rowWithText;
+import static com.peltavio.piaoxingqiu.StartSupport.shownText;
 import static com.peltavio.piaoxingqiu.StartSupport.withText;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -17,6 +22,7 @@ import com.peltavio.piaoxingqiu.app.base.NMWFragmentManager;
 import com.peltavio.piaoxingqiu.app.widgets.smarttablayout.SmartTabLayout;
 import com.peltavio.piaoxingqiu.StartSupport;
 import com.peltavio.piaoxingqiu.WithBackend;
+import com.peltavio.piaoxingqiu.home.view.ui.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,9 +31,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
+
 /**
  * The shows tab: one page of shows per category from the backend; picking a category tab shows
- * that category's shows only, and a category without shows shows the empty state.
+ * that category's shows only, and a category without shows shows the empty state; a home
+ * category icon opens the tab on its category.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShowsTabJobsTest extends WithBackend {
@@ -104,6 +113,25 @@ public class ShowsTabJobsTest extends WithBackend {
         await(() -> {
             RecyclerView drama = currentList(tab);
             return rowWithText(drama, "话剧《雨夜来客》") != null && rowWithText(drama, "晴空乐队巡回演唱会 上海站") == null;
+        });
+    }
+
+    @Test
+    public void aHomeCategoryIconOpensTheShowsTabOnThatCategory() throws Exception {
+        StartSupport.inCity("3101", "上海");
+        final Activity home = StartSupport.openMain("home");
+        await(() -> shownText(home.getWindow().getDecorView(), "演唱会") != null);
+        ((View) shownText(home.getWindow().getDecorView(), "演唱会").getParent()).performClick();
+
+        MainActivity main = StartSupport.follow(home);
+        ShowHomeFragment tab = (ShowHomeFragment) main.getSupportFragmentManager().findFragmentByTag("shows");
+        // the tab turns to the category's page 100 ms after it is picked
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ViewPager pages = main.findViewById(R.id.viewpager);
+        assertEquals("演唱会", pages.getAdapter().getPageTitle(pages.getCurrentItem()));
+        await(() -> {
+            RecyclerView concerts = currentList(tab);
+            return rowWithText(concerts, "晴空乐队巡回演唱会 上海站") != null && rowWithText(concerts, "话剧《雨夜来客》") == null;
         });
     }
 }
