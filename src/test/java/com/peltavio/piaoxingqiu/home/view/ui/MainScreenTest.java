@@ -2,25 +2,30 @@ package com.peltavio.piaoxingqiu.home.view.ui;
 
 import static com.peltavio.piaoxingqiu.StartSupport.await;
 import static com.peltavio.piaoxingqiu.StartSupport.openMain;
+import static com.peltavio.piaoxingqiu.StartSupport.shownText;
 import static com.peltavio.piaoxingqiu.StartSupport.shownView;
 import static com.peltavio.piaoxingqiu.StartSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.weltavan.niumowang.home.R;
 import com.peltavio.piaoxingqiu.StartSupport;
 import com.peltavio.piaoxingqiu.WithBackend;
 import com.peltavio.piaoxingqiu.app.user.UserManager;
+import com.peltavio.piaoxingqiu.other.view.ui.WebProtocolActivity;
 import com.peltavio.piaoxingqiu.show.view.ui.ShowHomeFragment;
 import com.peltavio.piaoxingqiu.user.view.ui.MineFragment;
 
+import java.net.URL;
 import java.util.List;
 
 import org.junit.Before;
@@ -31,7 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The program's start: the launcher entry through agreements and guide to the main screen, the
- * launch ad of a later start, and the tab that the main screen's TAB_TYPE names.
+ * launch ad of a later start, the tab that the main screen's TAB_TYPE names, and a help page of the
+ * mine tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest extends WithBackend {
@@ -112,5 +118,15 @@ public class MainScreenTest extends WithBackend {
         List<String> texts = texts(mine.getWindow().getDecorView());
         assertTrue(texts.contains("登录 / 注册"));
         assertTrue(texts.contains("全部订单"));
+    }
+
+    @Test
+    public void theMineTabsQuestionsAreAPageOfTheBackend() throws Exception {
+        MainActivity mine = (MainActivity) openMain("mine");
+        shownText(mine.getWindow().getDecorView(), "常见问题").performClick();
+        WebProtocolActivity questions = StartSupport.follow(mine);
+        String page = shadowOf((WebView) questions.findViewById(com.weltavan.niumowang.other.R.id.webview)).getLastLoadedUrl();
+        // the backend answers an unknown path with an error envelope, a page with HTML
+        assertTrue(page, new URL(page).openConnection().getContentType().startsWith("text/html"));
     }
 }
