@@ -1,5 +1,5 @@
 // Stands in for the app's backend: users, SMS login, captcha, tokens and sessions, addresses,
-// audiences, coupons held, favourites, messages, points, feedback and uploads, all in memory.
+// audiences, coupons held, favourites, messages, points and uploads, all in memory.
 package backend;
 
 import com.google.gson.JsonElement;
@@ -49,7 +49,7 @@ class Accounts {
     String lastCaptcha;
 
     static class User {
-        String userOID, phone, nickname, faviconUrl, city = "", pushClientId;
+        String userOID, phone, nickname, faviconUrl, city = "";
         int sex;
         Long birthday;
         boolean isNew = true;
@@ -60,7 +60,6 @@ class Accounts {
         final List<JsonObject> addresses = new ArrayList<>(), audiences = new ArrayList<>(), points = new ArrayList<>();
         final List<Coupon> coupons = new ArrayList<>();
         final List<Msg> messages = new ArrayList<>();
-        final List<String> feedback = new ArrayList<>();
     }
 
     static class Session {
@@ -582,16 +581,6 @@ class Accounts {
             return Reply.ok(J.arr(r.user.coupons.stream().filter(c -> status(c) == 1)
                     .map(c -> couponEn(c, r.user, unusable(c, show, price))).collect(Collectors.toList())));
         });
-        sv.route("*", "/client/{userOID}/coupons/codes", USER, r -> {
-            List<JsonObject> got = new ArrayList<>();
-            for (String id : r.p("couponTemplateOID", r.p("codes", r.p("code", ""))).replaceAll("[\\[\\]\" ]", "").split(",")) {
-                JsonObject tpl = template(id);
-                if (tpl != null && r.user.coupons.stream().noneMatch(c -> c.tpl == tpl)) {
-                    got.add(couponEn(claim(r.user, tpl), r.user, null));
-                }
-            }
-            return Reply.ok(J.arr(got));
-        });
 
         sv.route("GET", "/v1_1/messageCenter/hasNew", USER, r -> Reply.ok(J.o(
                 "systemMessage", latest(r.user, true, Long.parseLong(r.p("systemLastTime", "0"))),
@@ -627,16 +616,9 @@ class Accounts {
             if (text.isEmpty()) {
                 return Reply.err(1501, "请填写反馈内容");
             }
-            r.user.feedback.add(text);
             return Reply.ok(true);
         });
-        sv.route("POST", "/pub/registerClient", PUB, r -> {
-            User u = r.user != null ? r.user : users.get(r.p("userOID", ""));
-            if (u != null) {
-                u.pushClientId = r.p("clientId", "");
-            }
-            return Reply.ok(true);
-        });
+        sv.route("POST", "/pub/registerClient", PUB, r -> Reply.ok(true));
         sv.route("*", "/pub/artist/{artistOID}", PUB, r -> {
             if (r.user == null) {
                 return Reply.err(1006, "请先登录");

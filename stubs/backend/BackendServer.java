@@ -97,11 +97,6 @@ public class BackendServer {
         return accounts.lastSmsCode(phone);
     }
 
-    /** The text of the last captcha image served, or null. */
-    public synchronized String lastCaptcha() {
-        return accounts.lastCaptcha;
-    }
-
     /** Expires every access token issued so far: the next call with one answers 1005. */
     public synchronized void expireTokens() {
         accounts.expireTokens();

@@ -698,8 +698,6 @@ class Catalogue {
                 .stream().map(this::transferShowEn).collect(Collectors.toList()), r.i("offset", 0), r.i("length", 20)));
         sv.route("GET", "/transfer/shows", PUB, r -> Reply.page(search(r.p("keyWords", "").replace('+', ' '), r.p("locationCityOID", null))
                 .stream().map(this::transferShowEn).collect(Collectors.toList()), r.i("offset", 0), r.i("length", 20)));
-        sv.route("GET", "/pub/marketing_venues", PUB, r -> Reply.list(venues.values().stream().map(this::venueEn)
-                .collect(Collectors.toList()), r.i("offset", 0), r.i("length", 20)));
         sv.route("GET", "/pub/venue/{venueId}", PUB, r -> {
             JsonObject v = venues.get(r.v("venueId"));
             return v == null ? Reply.err(1001, "场馆不存在") : Reply.ok(venueEn(v));

@@ -651,10 +651,6 @@ class Orders {
                     "supportDeliveries", cat.deliveries(ss.show), "assistServicePacks", J.arr(packs),
                     "successRate", successRate(ss), "agentServiceFee", J.i(cat.data, "agentServiceFee", 0)));
         });
-        on("GET", "/pub/v1/success_rate", PUB, r -> {
-            Catalogue.Session ss = cat.sessions.get(r.p("showSessionOID", r.p("sessionId", "")));
-            return Reply.ok(J.o("successRate", ss == null ? 0 : successRate(ss)));
-        });
         on("GET", "/pub/v1/agent_order/service_fee", USER, r -> {
             Plan p = cat.plan(r.p("seatPlanId", r.p("ticketId", "")));
             if (p == null) {

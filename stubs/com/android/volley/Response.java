@@ -15,14 +15,6 @@ public class Response<T> extends j<T> {
         return new Response<>(result, null);
     }
 
-    public static <T> Response<T> error(VolleyError error) {
-        return new Response<>(null, error);
-    }
-
-    public boolean isSuccess() {
-        return error == null;
-    }
-
     public interface Listener<T> {
         void onResponse(T response);
     }

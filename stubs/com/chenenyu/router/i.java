@@ -1,6 +1,6 @@
 // Stand-in for the Router library's (com.chenenyu.router) shortened entry class i: a(String) starts
-// a route request (same job as Router.build); a(matcher) registers a URL matcher; a(m.b_2) and
-// a(d.a) let the app add route -> screen entries to the table.
+// a route request (same job as Router.build); a(matcher) registers a URL matcher; a(m.b_2) lets
+// the app add route -> screen entries to the table.
 package com.chenenyu.router;
 
 import java.util.List;
@@ -22,10 +22,6 @@ public class i {
     }
 
     public static void a(com.chenenyu.router.m.b_2 table) {
-        table.a(b_2.a);
-    }
-
-    public static void a(com.chenenyu.router.d.a table) {
         table.a(b_2.a);
     }
 }

@@ -23,19 +23,11 @@ public class DataSource<T> {
         });
     }
 
-    public boolean isFinished() {
-        return true;
-    }
-
     public T getResult() {
         return result;
     }
 
     public Throwable getFailureCause() {
         return failure;
-    }
-
-    public boolean close() {
-        return true;
     }
 }

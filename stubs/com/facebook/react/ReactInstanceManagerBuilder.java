@@ -1,4 +1,5 @@
-// Stand-in for React Native's ReactInstanceManagerBuilder: holds what it is given and builds the manager.
+// Stand-in for React Native's ReactInstanceManagerBuilder: holds the application and packages it is
+// given (no JS bundle is loaded here) and builds the manager.
 package com.facebook.react;
 
 import android.app.Application;
@@ -10,11 +11,7 @@ import java.util.List;
 
 public class ReactInstanceManagerBuilder {
     Application application;
-    String jsBundleFile;
-    String jsMainModulePath;
     final List<ReactPackage> packages = new ArrayList<>();
-    boolean useDeveloperSupport;
-    LifecycleState initialLifecycleState;
 
     ReactInstanceManagerBuilder() {
     }
@@ -25,12 +22,10 @@ public class ReactInstanceManagerBuilder {
     }
 
     public ReactInstanceManagerBuilder setJSBundleFile(String jsBundleFile) {
-        this.jsBundleFile = jsBundleFile;
         return this;
     }
 
     public ReactInstanceManagerBuilder setJSMainModulePath(String jsMainModulePath) {
-        this.jsMainModulePath = jsMainModulePath;
         return this;
     }
 
@@ -40,12 +35,10 @@ public class ReactInstanceManagerBuilder {
     }
 
     public ReactInstanceManagerBuilder setUseDeveloperSupport(boolean useDeveloperSupport) {
-        this.useDeveloperSupport = useDeveloperSupport;
         return this;
     }
 
     public ReactInstanceManagerBuilder setInitialLifecycleState(LifecycleState state) {
-        this.initialLifecycleState = state;
         return this;
     }
 

@@ -2,18 +2,12 @@
 package com.tendcloud.appcpa;
 
 public class Order {
-    final String orderId;
-    final int total;
-    final String currencyType;
 
-    private Order(String orderId, int total, String currencyType) {
-        this.orderId = orderId;
-        this.total = total;
-        this.currencyType = currencyType;
+    private Order() {
     }
 
     public static Order createOrder(String orderId, int total, String currencyType) {
-        return new Order(orderId, total, currencyType);
+        return new Order();
     }
 
     public Order addItem(String id, String category, String name, int unitPrice, int amount) {

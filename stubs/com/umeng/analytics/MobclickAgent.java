@@ -15,16 +15,8 @@ public class MobclickAgent {
 
     /** Init configuration: context, app key, channel, scenario type, crash catching. */
     public static class a_2 {
-        final String appKey;
-        final String channel;
-        final EScenarioType scenarioType;
-        final boolean catchUncaughtExceptions;
 
         public a_2(Context context, String appKey, String channel, EScenarioType scenarioType, boolean catchUncaughtExceptions) {
-            this.appKey = appKey;
-            this.channel = channel;
-            this.scenarioType = scenarioType;
-            this.catchUncaughtExceptions = catchUncaughtExceptions;
         }
     }
 

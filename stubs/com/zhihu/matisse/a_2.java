@@ -3,23 +3,20 @@ package com.zhihu.matisse;
 
 import android.app.Activity;
 
-import java.lang.ref.WeakReference;
 import java.util.Set;
 
 public final class a_2 {
-    final WeakReference<Activity> activity;
 
-    private a_2(Activity activity) {
-        this.activity = new WeakReference<>(activity);
+    private a_2() {
     }
 
     /** Picker started from activity. */
     public static a_2 a(Activity activity) {
-        return new a_2(activity);
+        return new a_2();
     }
 
     /** Which file types may be picked; gives the selection builder. */
     public b_2 a(Set<MimeType> mimeTypes) {
-        return new b_2(this, mimeTypes);
+        return new b_2();
     }
 }

@@ -10,10 +10,6 @@ import android.widget.LinearLayout;
 
 public class TabLayout extends HorizontalScrollView {
 
-    public TabLayout(Context context) {
-        this(context, null);
-    }
-
     public TabLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

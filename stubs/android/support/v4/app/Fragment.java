@@ -135,10 +135,6 @@ public class Fragment {
         host.setMenuVisibility(menuVisible);
     }
 
-    public void startActivity(Intent intent) {
-        host.startActivity(intent);
-    }
-
     public void startActivityForResult(Intent intent, int requestCode) {
         host.startActivityForResult(intent, requestCode);
     }

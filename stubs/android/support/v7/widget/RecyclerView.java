@@ -221,7 +221,6 @@ public class RecyclerView extends ViewGroup {
         }
         removedHolders.clear();
         int count = adapter == null ? 0 : adapter.getItemCount();
-        state.itemCount = count;
         if (dataSetChanged) {
             dataSetChanged = false;
             for (ViewHolder holder : holders) {
@@ -880,11 +879,6 @@ public class RecyclerView extends ViewGroup {
     }
 
     public static class State {
-        int itemCount;
-
-        public int getItemCount() {
-            return itemCount;
-        }
     }
 
     public abstract static class ItemAnimator {

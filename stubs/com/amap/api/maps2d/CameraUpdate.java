@@ -4,11 +4,7 @@ package com.amap.api.maps2d;
 import com.amap.api.maps2d.model.LatLng;
 
 public final class CameraUpdate {
-    final LatLng target;
-    final float zoom;
 
     CameraUpdate(LatLng target, float zoom) {
-        this.target = target;
-        this.zoom = zoom;
     }
 }

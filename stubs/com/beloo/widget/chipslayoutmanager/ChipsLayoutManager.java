@@ -8,14 +8,8 @@ import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 
 public class ChipsLayoutManager extends LinearLayoutManager {
-    /** Orientation: chips flow along rows. */
-    public static final int HORIZONTAL = 1;
-
-    private final int orientation;
-
-    ChipsLayoutManager(Context context, int orientation) {
+    ChipsLayoutManager(Context context) {
         super(context, VERTICAL, false);
-        this.orientation = orientation;
     }
 
     public static Builder newBuilder(Context context) {
@@ -24,7 +18,6 @@ public class ChipsLayoutManager extends LinearLayoutManager {
 
     public static class Builder {
         private final Context context;
-        private int orientation = HORIZONTAL;
 
         Builder(Context context) {
             this.context = context;
@@ -32,12 +25,11 @@ public class ChipsLayoutManager extends LinearLayoutManager {
 
         /** Orientation of the chip rows (setOrientation). */
         public Builder a(int orientation) {
-            this.orientation = orientation;
             return this;
         }
 
         public ChipsLayoutManager build() {
-            return new ChipsLayoutManager(context, orientation);
+            return new ChipsLayoutManager(context);
         }
     }
 }

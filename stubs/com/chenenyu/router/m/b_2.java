@@ -1,5 +1,5 @@
-// Stand-in for the Router library's (com.chenenyu.router) shortened route-table callback m.b_2
-// (same role as d.a): adds route -> screen entries to the table it is given.
+// Stand-in for the Router library's (com.chenenyu.router) shortened route-table callback m.b_2:
+// adds route -> screen entries to the table it is given.
 package com.chenenyu.router.m;
 
 import java.util.Map;

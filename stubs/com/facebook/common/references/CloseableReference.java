@@ -1,5 +1,5 @@
 // Stand-in for Fresco's (com.facebook.common.references) CloseableReference: a reference to a
-// decoded image; get() gives it until close().
+// decoded image, which get() gives.
 package com.facebook.common.references;
 
 public final class CloseableReference<T> {
@@ -15,9 +15,5 @@ public final class CloseableReference<T> {
 
     public synchronized T get() {
         return value;
-    }
-
-    public synchronized void close() {
-        value = null;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Fresco's (com.facebook.drawee.generic) GenericDraweeHierarchy: how a drawee shows
-// its image: placeholder, rounding, focus point.
+// its image: placeholder, rounding.
 package com.facebook.drawee.generic;
 
 import android.graphics.PointF;
@@ -7,7 +7,6 @@ import android.graphics.PointF;
 public class GenericDraweeHierarchy {
     private int placeholderImageId;
     private RoundingParams roundingParams;
-    private PointF actualImageFocusPoint;
     private final float desiredAspectRatio;
 
     GenericDraweeHierarchy(GenericDraweeHierarchyBuilder builder) {
@@ -33,7 +32,6 @@ public class GenericDraweeHierarchy {
     }
 
     public void setActualImageFocusPoint(PointF focusPoint) {
-        actualImageFocusPoint = focusPoint;
     }
 
     /** 0 when none was asked for. */

@@ -5,13 +5,11 @@ package com.facebook.drawee.generic;
 import android.content.res.Resources;
 
 public class GenericDraweeHierarchyBuilder {
-    final Resources resources;
     int placeholderImageId;
     RoundingParams roundingParams;
     float desiredAspectRatio;
 
     public GenericDraweeHierarchyBuilder(Resources resources) {
-        this.resources = resources;
     }
 
     public GenericDraweeHierarchyBuilder setPlaceholderImage(int resourceId) {

@@ -10,13 +10,11 @@ public class ImageRequest {
     private final Uri sourceUri;
     private final ResizeOptions resizeOptions;
     private final BasePostprocessor postprocessor;
-    private final boolean progressiveRenderingEnabled;
 
     protected ImageRequest(ImageRequestBuilder builder) {
         sourceUri = builder.sourceUri;
         resizeOptions = builder.resizeOptions;
         postprocessor = builder.postprocessor;
-        progressiveRenderingEnabled = builder.progressiveRenderingEnabled;
     }
 
     public static ImageRequest fromUri(String uri) {

@@ -10,7 +10,6 @@ public class ImageRequestBuilder {
     Uri sourceUri;
     ResizeOptions resizeOptions;
     BasePostprocessor postprocessor;
-    boolean progressiveRenderingEnabled;
 
     private ImageRequestBuilder(Uri sourceUri) {
         this.sourceUri = sourceUri;
@@ -26,7 +25,6 @@ public class ImageRequestBuilder {
     }
 
     public ImageRequestBuilder setProgressiveRenderingEnabled(boolean enabled) {
-        this.progressiveRenderingEnabled = enabled;
         return this;
     }
 

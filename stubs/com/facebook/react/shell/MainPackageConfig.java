@@ -1,25 +1,19 @@
-// Stand-in for React Native's MainPackageConfig: settings of the main package (its Fresco config).
+// Stand-in for React Native's MainPackageConfig: settings of the main package (its Fresco config,
+// which no JS image view uses here).
 package com.facebook.react.shell;
 
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 
 public class MainPackageConfig {
-    private final ImagePipelineConfig frescoConfig;
-
-    private MainPackageConfig(Builder builder) {
-        this.frescoConfig = builder.frescoConfig;
-    }
 
     public static class Builder {
-        private ImagePipelineConfig frescoConfig;
 
         public Builder setFrescoConfig(ImagePipelineConfig frescoConfig) {
-            this.frescoConfig = frescoConfig;
             return this;
         }
 
         public MainPackageConfig build() {
-            return new MainPackageConfig(this);
+            return new MainPackageConfig();
         }
     }
 }

@@ -11,10 +11,7 @@ import java.util.Collections;
 import java.util.List;
 
 public class MainReactPackage implements ReactPackage {
-    private final MainPackageConfig config;
-
     public MainReactPackage(MainPackageConfig config) {
-        this.config = config;
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for FlexboxLayout's FlexboxLayoutManager (as the app uses it: direction row, no wrap):
 // the items in one row, left to right. The RecyclerView stand-in of this build lets a layout manager
-// from another package choose only among its own line layouts, so flex grow is kept on the layout
-// params but does not widen the items.
+// from another package choose only among its own line layouts, so flex grow does not widen the
+// items.
 package com.google.android.flexbox;
 
 import android.content.Context;
@@ -9,13 +9,8 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 public class FlexboxLayoutManager extends LinearLayoutManager {
-    private final int flexDirection;
-    private final int flexWrap;
-
     public FlexboxLayoutManager(Context context, int flexDirection, int flexWrap) {
         super(context, HORIZONTAL, false);
-        this.flexDirection = flexDirection;
-        this.flexWrap = flexWrap;
     }
 
     @Override
@@ -25,14 +20,11 @@ public class FlexboxLayoutManager extends LinearLayoutManager {
 
     /** Layout parameters of an item: its share of the free space in its row. */
     public static class LayoutParams extends RecyclerView.LayoutParams {
-        private float flexGrow;
-
         public LayoutParams(int width, int height) {
             super(width, height);
         }
 
         public void setFlexGrow(float flexGrow) {
-            this.flexGrow = flexGrow;
         }
     }
 }

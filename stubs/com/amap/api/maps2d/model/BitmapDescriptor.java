@@ -2,9 +2,7 @@
 package com.amap.api.maps2d.model;
 
 public final class BitmapDescriptor {
-    final int resourceId;
 
     BitmapDescriptor(int resourceId) {
-        this.resourceId = resourceId;
     }
 }

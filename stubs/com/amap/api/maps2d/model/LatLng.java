@@ -1,12 +1,8 @@
-// Stand-in for the AMap 2D map SDK's LatLng: a latitude/longitude pair.
+// Stand-in for the AMap 2D map SDK's LatLng: a latitude/longitude pair (nothing here reads it back).
 package com.amap.api.maps2d.model;
 
 public final class LatLng {
-    public final double latitude;
-    public final double longitude;
 
     public LatLng(double latitude, double longitude) {
-        this.latitude = latitude;
-        this.longitude = longitude;
     }
 }

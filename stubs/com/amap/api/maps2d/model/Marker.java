@@ -2,14 +2,10 @@
 package com.amap.api.maps2d.model;
 
 public final class Marker {
-    final MarkerOptions options;
-    boolean infoWindowShown;
 
     public Marker(MarkerOptions options) {
-        this.options = options;
     }
 
     public void showInfoWindow() {
-        infoWindowShown = true;
     }
 }

@@ -16,8 +16,6 @@ public class PipelineDraweeControllerBuilder {
 
     private ImageRequest imageRequest;
     private BaseControllerListener<? super ImageInfo> controllerListener;
-    private boolean autoPlayAnimations;
-    private DraweeController oldController;
 
     PipelineDraweeControllerBuilder() {
     }
@@ -44,13 +42,11 @@ public class PipelineDraweeControllerBuilder {
 
     /** No animated images are decoded here. */
     public PipelineDraweeControllerBuilder setAutoPlayAnimations(boolean autoPlayAnimations) {
-        this.autoPlayAnimations = autoPlayAnimations;
         return this;
     }
 
     /** A new controller is built every time, so the old one is not reused. */
     public PipelineDraweeControllerBuilder setOldController(DraweeController oldController) {
-        this.oldController = oldController;
         return this;
     }
 

@@ -6,9 +6,6 @@ import android.content.Context;
 
 public abstract class d_2 implements d {
 
-    public d_2() {
-    }
-
     public d_2(Context context) {
     }
 }

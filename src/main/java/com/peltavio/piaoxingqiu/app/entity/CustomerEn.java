@@ -17,24 +17,12 @@ public class CustomerEn implements Serializable {
         this.userToken = userToken;
     }
 
-    public String getCellphone() {
-        return cellphone;
-    }
-
     public void setCellphone(String cellphone) {
         this.cellphone = cellphone;
     }
 
-    public String getTitle() {
-        return title;
-    }
-
     public void setTitle(String title) {
         this.title = title;
-    }
-
-    public String getSubTitle() {
-        return subTitle;
     }
 
     public void setSubTitle(String subTitle) {

@@ -14,10 +14,6 @@ public class StackView extends FrameLayout {
 
     private int offset;
 
-    public StackView(Context context) {
-        this(context, null);
-    }
-
     public StackView(Context context, AttributeSet attrs) {
         super(context, attrs);
         offset = Math.round(8 * context.getResources().getDisplayMetrics().density);

@@ -5,13 +5,11 @@ import android.text.TextUtils;
 import java.util.Map;
 
 /**
- * Alipay's answer to an authorisation request: resultStatus, result and memo of the raw map.
+ * Alipay's answer to an authorisation request: the result of the raw map.
  */
 public class AliAuthResult {
 
-    private String resultStatus;
     private String result;
-    private String memo;
 
     /**
      * @param removeBrackets strip the surrounding quotes Alipay may put around the result
@@ -21,12 +19,8 @@ public class AliAuthResult {
             return;
         }
         for (String key : rawResult.keySet()) {
-            if (TextUtils.equals(key, "resultStatus")) {
-                resultStatus = rawResult.get(key);
-            } else if (TextUtils.equals(key, "result")) {
+            if (TextUtils.equals(key, "result")) {
                 result = rawResult.get(key);
-            } else if (TextUtils.equals(key, "memo")) {
-                memo = rawResult.get(key);
             }
         }
         if (removeBrackets && result != null && result.length() >= 2

@@ -22,11 +22,8 @@ public class WeixinHelper {
 
     final String appID;
 
-    final String appSecrte;
-
     public WeixinHelper(Context context, String appID, String appSecrte) {
         this.appID = appID;
-        this.appSecrte = appSecrte;
         iwxapi = WXAPIFactory.createWXAPI(context.getApplicationContext(), appID, true);
         iwxapi.registerApp(appID);
     }

@@ -36,10 +36,6 @@ public class MyAudienceEn implements Serializable {
         this.idNo = idNo;
     }
 
-    public int getIdType() {
-        return idType;
-    }
-
     public void setIdType(int idType) {
         this.idType = idType;
     }

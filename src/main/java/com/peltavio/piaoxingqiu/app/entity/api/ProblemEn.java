@@ -13,8 +13,6 @@ public class ProblemEn implements Serializable {
     private ResourcesEn resourcesEn;
     /** local: chosen in the "other problems" list */
     private boolean selected;
-    /** local: the tip page shows the customer-service entry */
-    private boolean showHelpCusService;
 
     public String getId() {
         return id;
@@ -45,6 +43,5 @@ public class ProblemEn implements Serializable {
     }
 
     public void setShowHelpCusService(boolean showHelpCusService) {
-        this.showHelpCusService = showHelpCusService;
     }
 }
