@@ -4107,7 +4107,6 @@ public final class R {
         public static final int Dialog_ShowLoadingTheme = 0x7f12024d;
         public static final int Dialog_ShowScaleTheme = 0x7f12024e;
         public static final int Dialog_ShowSeatBuyTheme = 0x7f12024f;
-        public static final int ShowTheme = 0x7f120251;
     }
 
     public static final class attr {

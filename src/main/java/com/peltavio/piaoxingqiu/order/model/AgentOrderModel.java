@@ -50,7 +50,7 @@ public class AgentOrderModel extends CreateOrderModelImpl {
         });
     }
 
-    public void createOrder(CreateGrapOrderEn order, ResponseListener<GrapTicketOrderEn> listener) {
+    public void createAgentOrder(CreateGrapOrderEn order, ResponseListener<GrapTicketOrderEn> listener) {
         netClient.post(order.getCreateOrderUrl(), order.builderRequestParams(), new BaseEnResponseListener(listener) {
             @Override
             public void onSuccess(BaseEn<JSONObject> en) {

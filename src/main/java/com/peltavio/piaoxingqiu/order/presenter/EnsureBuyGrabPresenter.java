@@ -316,7 +316,7 @@ public class EnsureBuyGrabPresenter extends NMWPresenter<EnsureBuyGrabView, Agen
         OrderTrackHelper.trackConfirmOrder(context, createOrderEn, true, createOrderEn.getSuccessRateEn());
         uiView.setCommitEnable(false);
         showLoadingDialog();
-        model.createOrder(createOrderEn, new ResponseListener<GrapTicketOrderEn>() {
+        model.createAgentOrder(createOrderEn, new ResponseListener<GrapTicketOrderEn>() {
             @Override
             public void onSuccess(GrapTicketOrderEn order, String comments) {
                 dismissLoadingDialog();
