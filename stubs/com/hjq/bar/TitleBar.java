@@ -1,8 +1,11 @@
 // Stand-in for the TitleBar widget (some members under their shortened names): a FrameLayout with a
 // left view (back, "返回"), a centred title and a right view; clicks on them go to the listener.
+// Their text takes the layout's android:textColor when it gives one.
 package com.hjq.bar;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -29,18 +32,24 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
     public TitleBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         int padding = (int) (12 * getResources().getDisplayMetrics().density);
-        leftView = newView(context, Gravity.START | Gravity.CENTER_VERTICAL, padding);
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.textColor});
+        ColorStateList color = a.getColorStateList(0);
+        a.recycle();
+        leftView = newView(context, Gravity.START | Gravity.CENTER_VERTICAL, padding, color);
         leftView.setText("返回");
-        titleView = newView(context, Gravity.CENTER, padding);
+        titleView = newView(context, Gravity.CENTER, padding, color);
         titleView.setSingleLine();
-        rightView = newView(context, Gravity.END | Gravity.CENTER_VERTICAL, padding);
+        rightView = newView(context, Gravity.END | Gravity.CENTER_VERTICAL, padding, color);
         if (getMinimumHeight() == 0) {
             setMinimumHeight((int) (48 * getResources().getDisplayMetrics().density));
         }
     }
 
-    private TextView newView(Context context, int gravity, int padding) {
+    private TextView newView(Context context, int gravity, int padding, ColorStateList color) {
         TextView view = new TextView(context);
+        if (color != null) {
+            view.setTextColor(color);
+        }
         view.setGravity(Gravity.CENTER);
         view.setPadding(padding, 0, padding, 0);
         view.setOnClickListener(this);
@@ -96,9 +105,13 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         return this;
     }
 
-    /** Sets the title colour (setTitleColor). */
+    /**
+     * Sets the title colour (setTitleColor); the left text follows it, as it stands in for the back
+     * icon that callers tint with the title's colour.
+     */
     public TitleBar g(int color) {
         titleView.setTextColor(color);
+        leftView.setTextColor(color);
         return this;
     }
 

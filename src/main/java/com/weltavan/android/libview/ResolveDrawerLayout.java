@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 /**
- * Vertical layout whose first child is a drawer: swiping up over the layout collapses it (the
- * drawer is hidden), swiping down when the content below is scrolled to its top expands it again.
- * Each change is reported to the OnCollapseChangedListener.
+ * Vertical layout whose first child is a drawer: swiping up over the layout collapses it, swiping
+ * down when the content below is scrolled to its top expands it again. Each change is reported to
+ * the OnCollapseChangedListener, which changes what the drawer shows.
  */
 public class ResolveDrawerLayout extends LinearLayout {
 
@@ -115,7 +115,6 @@ public class ResolveDrawerLayout extends LinearLayout {
             return;
         }
         status = newStatus;
-        getChildAt(0).setVisibility(newStatus == CollapseStatus.COLLAPSED ? GONE : VISIBLE);
         if (onCollapseChangedListener != null) {
             onCollapseChangedListener.onCollapsed(newStatus);
         }

@@ -6,12 +6,14 @@ import static com.peltavio.piaoxingqiu.StartSupport.routed;
 import static com.peltavio.piaoxingqiu.StartSupport.signIn;
 import static com.peltavio.piaoxingqiu.order.OrderTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,7 +83,10 @@ public class OrdersTest extends WithBackend {
         OrderDetailActivity detail = openDetail(order);
         final ViewGroup operations = detail.findViewById(R.id.flOperation);
         waitFor(() -> operations.findViewWithTag("CANCEL") != null);
-        operations.findViewWithTag("CANCEL").performClick();
+        // the cancel button's white label stands on a background of another colour
+        TextView cancel = operations.findViewWithTag("CANCEL");
+        assertNotEquals(cancel.getCurrentTextColor(), ((GradientDrawable) cancel.getBackground()).getColor().getDefaultColor());
+        cancel.performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 

@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -92,6 +93,7 @@ public class AddressJobsTest extends WithBackend {
 
         row(list, "王收货").findViewById(R.id.addressEditIv).performClick();
         AddAddressActivity edit = open(list, AddAddressActivity.class);
+        assertEquals("修改地址", ((Toolbar) edit.findViewById(R.id.toolbar)).getTitle().toString());
         type(edit, R.id.address, "漕溪北路2号");
         edit.findViewById(R.id.save_btn).performClick();
         await(edit::isFinishing);
@@ -101,6 +103,12 @@ public class AddressJobsTest extends WithBackend {
         row(list, "王收货").findViewById(R.id.addressTipsLayout).performLongClick();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> withText(laidOut(list), "还没有收货地址") != null);
+    }
+
+    @Test
+    public void theOrderAddressChooserBarReadsItsTitle() throws Exception {
+        AddressListActivity chooser = route(host(), Router.build("address_list").with("addressOID", "a1").requestCode(101), AddressListActivity.class);
+        assertEquals("选择收货地址", ((Toolbar) chooser.findViewById(R.id.toolbar)).getTitle().toString());
     }
 
     @Test

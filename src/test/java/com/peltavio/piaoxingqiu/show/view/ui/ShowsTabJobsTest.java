@@ -9,6 +9,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -116,11 +119,16 @@ public class ShowsTabJobsTest extends WithBackend {
     @Test
     public void aHomeCategoryIconOpensTheShowsTabOnThatCategory() throws Exception {
         StartSupport.inCity("3101", "上海");
-        final Activity home = StartSupport.openMain("home");
+        ActivityController<MainActivity> running = Robolectric.buildActivity(MainActivity.class,
+                StartSupport.routed("app_main", "TAB_TYPE", "home")).setup();
+        final Activity home = running.get();
         await(() -> shownText(home.getWindow().getDecorView(), "演唱会") != null);
         ((View) shownText(home.getWindow().getDecorView(), "演唱会").getParent()).performClick();
 
-        MainActivity main = StartSupport.follow(home);
+        // singleTask: Android pauses the running main screen, hands it the icon's intent and resumes it
+        Intent icon = shadowOf(home).getNextStartedActivity();
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, icon.resolveActivityInfo(home.getPackageManager(), 0).launchMode);
+        MainActivity main = running.pause().newIntent(icon).resume().get();
         ShowHomeFragment tab = (ShowHomeFragment) main.getSupportFragmentManager().findFragmentByTag("shows");
         // the tab turns to the category's page 100 ms after it is picked
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

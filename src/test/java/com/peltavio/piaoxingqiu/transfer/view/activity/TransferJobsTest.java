@@ -140,6 +140,7 @@ public class TransferJobsTest extends WithBackend {
         TransferCreateOrderActivity form = Robolectric.buildActivity(TransferCreateOrderActivity.class, orderFormIntent()).setup().get();
         assertEquals("话剧《雨夜来客》", text(form, R.id.transfer_seatplan_show_name_tv));
         assertEquals("280", text(form, R.id.fixed_price_tv));
+        assertEquals("", form.getActionBar().getTitle().toString()); // only the layout's own 转票信息
 
         ((EditText) form.findViewById(R.id.custom_price_input_edit)).setText("250");
         form.findViewById(R.id.ticket_count_plus).performClick();
