@@ -40,8 +40,8 @@ public class QQBaseUIListener implements QqCallback {
 
     @Override
     public void onCancel() {
-        // A null softReference, as left by the scope constructor, fails here.
-        Context context = softReference.get();
+        // A null softReference, as left by the scope constructor, yields no context here.
+        Context context = softReference != null ? softReference.get() : null;
         if (context != null) {
             ToastUtil.toastShow(context, "操作取消");
         }
@@ -52,7 +52,7 @@ public class QQBaseUIListener implements QqCallback {
         // The success message is posted before the context check, so listeners are told even if
         // the context is gone.
         c_2.b().a(new JsBridgeMesssage(JsBridgeMesssage.SHARE_RESULT, JsBridgeMesssage.RESULT_OK));
-        Context context = softReference.get();
+        Context context = softReference != null ? softReference.get() : null;
         if(context != null) {
             ToastUtil.toastShow(context, "分享成功");
         }
@@ -69,7 +69,7 @@ public class QQBaseUIListener implements QqCallback {
 
 
     /**
-     * Does not set softReference, so onCancel and onComplete cannot dereference it safely from
+     * Does not set softReference, so onCancel and onComplete find no context when built from
      * this constructor.
      */
     public QQBaseUIListener(String scope) {
