@@ -126,8 +126,9 @@ public class BuyerVipCardMatchEn implements Serializable {
             jsonObject.put("currentLevelName",primeVipCardLevelName.name());
         }
         jsonObject.put("price",requiredPrimeLevelPrice);
-        // matchedType has no null default here, so a missing match type throws before it is
-        // written.
-        jsonObject.put("matchedType",matchedType.name());
+        // matchedType has no null default here, so a missing match type is left out.
+        if (matchedType!=null){
+            jsonObject.put("matchedType",matchedType.name());
+        }
     }
 }
