@@ -58,7 +58,7 @@ public class CurrentPrimeEn implements Serializable {
     /**
      * Inner (non-static) class, so each instance keeps a reference to its CurrentPrimeEn.
      */
-    public class PrimeLevel{
+    public class PrimeLevel implements Serializable {
 
         private VipEnum levelName;
         private String levelDesc;
