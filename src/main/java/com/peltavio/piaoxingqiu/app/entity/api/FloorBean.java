@@ -393,7 +393,7 @@ public class FloorBean implements Serializable {
      * Selectable entry under an item. Status drives availability: anything other than "Completed",
      * including null, counts as available.
      */
-    public static class SubItemBean {
+    public static class SubItemBean implements Serializable {
         private boolean isDefault;
         private String status; // Onsale：售卖中；Completed：售卖完成
         private String id;
