@@ -491,8 +491,8 @@ public class ShowEn implements Serializable {
 
     /**
      * Same choice as getMainCalendarMonthDayTimeStr, but returned as a YearMonthDay with a
-     * zero-based month. The year is always the current year, even when firstShowTime names another
-     * year.
+     * zero-based month. A future first show day keeps the year from firstShowTime. Otherwise the
+     * year is the current year.
      */
     public YearMonthDay getMainCalendarMonthDayTimeYMD() {
         Calendar instance = Calendar.getInstance();
@@ -518,7 +518,7 @@ public class ShowEn implements Serializable {
                     // so "03" becomes 2 after the minus one.
                     return new YearMonthDay(year, Integer.parseInt(monthStr)-1, Integer.parseInt(dayStr));
                 }
-                return new YearMonthDay(year, Integer.parseInt(split[1])-1, Integer.parseInt(split[2]));
+                return new YearMonthDay(Integer.parseInt(split[0]), Integer.parseInt(split[1])-1, Integer.parseInt(split[2]));
             } catch (Exception e) {
                 instance = Calendar.getInstance();
                 return new YearMonthDay(
