@@ -77,9 +77,8 @@ public class OrderItemPost extends IOrderItemPost {
         }
 
         int ticketSize = ArrayUtils.size(seatPlanEn.tickets);
-        // Count 0 passes these checks, but getTicketEn then returns null and the price check
-        // throws.
-        if (count < 0) {
+        // Counts outside 1..size are rejected here, since getTicketEn returns null for them.
+        if (count <= 0) {
             return false;
         }
 
