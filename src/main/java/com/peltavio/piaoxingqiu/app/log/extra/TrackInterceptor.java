@@ -28,7 +28,7 @@ public class TrackInterceptor implements Interceptor {
      * Group 1 is the URL, group 2 the code with any leading minus dropped, group 3 the error text;
      * the last field is greedy to the end.
      */
-    private final String pattern = ".*URL:(.*)\\|CODE:-?(.*)\\|ERROR:(.*)";
+    private final String pattern = ".*URL:(.*)\\|CODE:-?(\\d*).*\\|ERROR:(.*)";
 
     /**
      * 消息格式: ... URL:&lt;url&gt; | CODE:&lt;code&gt; | MSG: ... |ERROR:&lt;error&gt;
