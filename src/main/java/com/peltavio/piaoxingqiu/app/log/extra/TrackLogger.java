@@ -28,7 +28,7 @@ public class TrackLogger extends AbsLogger {
     /**
      * Must stay identical to the TrackInterceptor pattern so both classes parse the same fields.
      */
-    private final String pattern = ".*URL:(.*)\\|CODE:-?(.*)\\|ERROR:(.*)";
+    private final String pattern = ".*URL:(.*)\\|CODE:-?(\\d*).*\\|ERROR:(.*)";
     private final String pathIdPattern = "^[0-9]{4}$";
     private final String pathIdPlaceholder = "{id}";
     private final int pathIdLenth = 24;
