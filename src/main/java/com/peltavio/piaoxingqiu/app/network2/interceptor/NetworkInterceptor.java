@@ -1,6 +1,7 @@
 package com.peltavio.piaoxingqiu.app.network2.interceptor;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.Base64;
@@ -150,7 +151,7 @@ public class NetworkInterceptor implements Interceptor {
             // Base64.DEFAULT is not put into the query string.
             String encodeUuid = Base64.encodeToString(serviceUuid.getBytes(), Base64.DEFAULT).trim();
             String refreshToken = NetLibManager.getRefreshToken();
-            String url = String.format(BaseApiHelper.getUserUrl("/pub/v1/user_refresh?uuid=%s&refreshToken=%s"), encodeUuid, refreshToken);
+            String url = String.format(BaseApiHelper.getUserUrl("/pub/v1/user_refresh?uuid=%s&refreshToken=%s"), Uri.encode(encodeUuid), Uri.encode(refreshToken));
             return url;
         }
         return "";
