@@ -140,10 +140,11 @@ public class TokenInterceptor implements Interceptor {
                 .url(tokenUrl)
                 .build();
 
+        Response refreshResponse = null;
         try {
             // Uses a new client with the full interceptor chain; isRefreshRequest stops this call
             // from recursing.
-            Response refreshResponse = HttpClient.getInstance().getRetrofitOkHttpClient().newCall(refreshRequest).execute();
+            refreshResponse = HttpClient.getInstance().getRetrofitOkHttpClient().newCall(refreshRequest).execute();
             if (refreshResponse.code() == HttpStatusCode.SUCCESS) {
                 String responseString = getResponseString(refreshResponse.body());
                 if (responseString.startsWith(ApiConstant.JSON_START)) {
@@ -154,18 +155,24 @@ public class TokenInterceptor implements Interceptor {
                         String accessToken = data.optString(ApiConstant.ACCESS_TOKEN);
                         String tsessionid = data.optString(ApiConstant.TSESSIONID);
                         UserManager.get().saveToken(accessToken, tsessionid);
-                        // Only the retried response is returned; the first response is left
-                        // unclosed.
-                        return chain.proceed(request.newBuilder()
+                        // Only the retried response is returned; the first response is closed
+                        // once the retry has answered, so a failed retry still returns it readable.
+                        Response retried = chain.proceed(request.newBuilder()
                                 .removeHeader(ApiConstant.ACCESS_TOKEN_HEADER)
                                 .header(ApiConstant.ACCESS_TOKEN_HEADER, accessToken)
                                 .header(ApiConstant.TSESSIONID, tsessionid)
                                 .build());
+                        response.close();
+                        return retried;
                     }
                 }
             }
         } catch (IOException | JSONException e) {
             e.printStackTrace();
+        } finally {
+            if (refreshResponse != null) {
+                refreshResponse.close();
+            }
         }
 
         //刷新Token失败，跳转登录页并返回原来的response
