@@ -23,7 +23,8 @@ public class RouteLoginInterceptor implements RouteInterceptor {
         } else {
             // Reuses the caller's loginRequestCode so the login screen reports back under that
             // code; it is 0 when the key is absent.
-            int request_code = chain.getRequest().getExtras().getInt("loginRequestCode", 0);
+            int request_code = chain.getRequest().getExtras() != null
+                    ? chain.getRequest().getExtras().getInt("loginRequestCode", 0) : 0;
             IRouter builder = Router.build("user_login");
             builder.requestCode(request_code);//请求码
             builder.go(chain.getContext());
