@@ -40,25 +40,30 @@ public class DateUtil {
 	public static String getDateStringFormatWeekday(long stamp){
 		Calendar calendar = Calendar.getInstance();
 		//先拿到今天的number
+		int nowYear = calendar.get(Calendar.YEAR);
 		int nowDayOfYear = calendar.get(Calendar.DAY_OF_YEAR);
 		int nowWeekOfYear = calendar.get(Calendar.WEEK_OF_YEAR);
+		calendar.add(Calendar.DAY_OF_YEAR, 1);
+		int tomorrowYear = calendar.get(Calendar.YEAR);
+		int tomorrowDayOfYear = calendar.get(Calendar.DAY_OF_YEAR);
 		//再拿到要比较date的number
 		calendar.setTimeInMillis(stamp);
+		int year = calendar.get(Calendar.YEAR);
 		int dayOfYear = calendar.get(Calendar.DAY_OF_YEAR);
 		int weekOfYear = calendar.get(Calendar.WEEK_OF_YEAR);
 		//要比较的date所在week的day
 		int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
 
-		if(dayOfYear == nowDayOfYear){
+		if(year == nowYear && dayOfYear == nowDayOfYear){
 			return "今日";
 		}
-		if(dayOfYear - nowDayOfYear == 1){
+		if(year == tomorrowYear && dayOfYear == tomorrowDayOfYear){
 			return "明日";
 		}
-		if(weekOfYear == nowWeekOfYear){
+		if(year == nowYear && weekOfYear == nowWeekOfYear){
 			return weekdayStrs[dayOfWeek-1];
 		}
-		if(weekOfYear == (nowWeekOfYear +1) && dayOfWeek == 1){
+		if(year == nowYear && weekOfYear == (nowWeekOfYear +1) && dayOfWeek == 1){
 			return weekdayStrs[dayOfWeek-1];
 		}
 		SimpleDateFormat format = new SimpleDateFormat("MM月dd日");
