@@ -114,6 +114,8 @@ public class DownloadFileUtil {
                         SpUtils.setSettingString(AppHelper.getContext(), url, lastTime);//保存SP的标签
                     } catch (Exception e) {
                         LogUtils.e("Exception", e.getMessage());
+                        AppHelper.getContext().deleteFile(saveName);
+                        return;
                     } finally {
                         try {
                             if (response.body() != null) {
