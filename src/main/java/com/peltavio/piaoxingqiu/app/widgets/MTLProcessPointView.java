@@ -78,7 +78,7 @@ public class MTLProcessPointView extends View {
     private void drawVerticalLine(Canvas canvas, int start, int end) {
         // Paired with restore so the per-segment translations do not shift the rest of onDraw.
         canvas.save();
-        float[] pts = new float[]{viewWidth / 2, 0, viewWidth / 2, 4};
+        float[] pts = new float[]{viewWidth / 2, start, viewWidth / 2, start + 4};
         // The count is (end - start) / 8 + 1 segments. For example, a span of 20 gives i = 0, 8,
         // 16, which is 3 segments.
         for (float i = 0; i <= end - start; i += 8) {
