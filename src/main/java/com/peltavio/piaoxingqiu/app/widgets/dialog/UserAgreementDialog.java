@@ -45,6 +45,8 @@ public class UserAgreementDialog extends DialogFragment {
     List<AgreementsEn.Agreements> agreementsEnList;
     String content;
 
+    private boolean addPending;
+
     private void initView(View view) {
         // With neither agreements nor text, the layout is shown as inflated and only the button
         // listeners are attached.
@@ -108,6 +110,7 @@ public class UserAgreementDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        addPending = false;
 
         setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_CommonTheme);
 
@@ -162,9 +165,9 @@ public class UserAgreementDialog extends DialogFragment {
     }
 
     public void show(FragmentManager manager, List<AgreementsEn.Agreements> agreementsEnList, String content, Callback callback) {
-        // Repeated calls while visible do nothing, so the callback and texts stay the earlier
+        // Repeated calls while added or pending do nothing, so the callback and texts stay the earlier
         // ones.
-        if (isAdded() && isVisible()) {
+        if (addPending || isAdded()) {
             // 已经在显示时不再重复添加
             LogUtils.d(TAG,"fragment is visable");
             return;
@@ -176,6 +179,7 @@ public class UserAgreementDialog extends DialogFragment {
         // An empty content falls back to the app-wide user agreement description.
         this.content = TextUtils.isEmpty(content) ? NMWAppManager.get().getPropertiesEn().getUserAgreementDesc() : content;
         this.callback = callback;
+        addPending = true;
         showAllowingStateLoss(manager, TAG);
 
     }
