@@ -55,6 +55,7 @@ public class MultiTypeBaseAdapter extends RecyclerView.Adapter<BaseViewHolder>
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         if (holder instanceof MultiFootViewHolder) {
+            footViewHolder = (MultiFootViewHolder) holder;
             // The status is only read at bind time; after changing it the footer must be rebound
             // to update.
             if (footViewStatus == FOOT_VIEW_STATUS_LOADING) {
