@@ -47,8 +47,9 @@ public class ZipUtils {
 
                 if ((overwrite || !file.exists()) && isInsideOutPath(outCanonicalPath, file)) {
 
-                    // Parent directories are not created here, so a file entry needs its directory
-                    // entry to come earlier in the archive.
+                    // Parent directories are created here, so a file entry does not need its
+                    // directory entry to come earlier in the archive.
+                    file.getParentFile().mkdirs();
                     file.createNewFile();
 
                     FileOutputStream out = new FileOutputStream(file);
