@@ -1,8 +1,6 @@
 package com.peltavio.piaoxingqiu.web;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,8 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The in-app web page (route home_web): it loads its URL in the WebView, links of the app's own
- * pages that name a screen open that screen, other links stay in the page; its share menu shares
- * what the page's share info (appShareInfo) names.
+ * pages that name a screen open that screen, links to other sites open outside the app; its share
+ * menu shares what the page's share info (appShareInfo) names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest extends WithBackend {
@@ -45,9 +43,11 @@ public class WebPageTest extends WithBackend {
         assertEquals("s1001", opened.getStringExtra("showOID"));
         assertTrue(opened.getComponent().getClassName().endsWith("ShowDetailActivity"));
 
-        // A page of another site stays in the WebView.
-        assertFalse(client.shouldOverrideUrlLoading(webView, "https://elsewhere.example/page"));
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        // A page of another site opens outside the app, away from the page's bridge.
+        assertTrue(client.shouldOverrideUrlLoading(webView, "https://elsewhere.example/page"));
+        Intent outside = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, outside.getAction());
+        assertEquals("https://elsewhere.example/page", outside.getDataString());
     }
 
     @Test

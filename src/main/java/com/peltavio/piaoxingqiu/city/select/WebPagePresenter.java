@@ -243,9 +243,9 @@ public class WebPagePresenter extends NMWPresenter<WebPageView, PaymentModel> {
         webSettings.setDatabaseEnabled(true);
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
-        //告知安卓允许http和https混合访问
+        //告知安卓允许http和https混合访问，但不加载http脚本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
     }
 
@@ -391,6 +391,7 @@ public class WebPagePresenter extends NMWPresenter<WebPageView, PaymentModel> {
     private boolean shouldOverrideUrl(WebView webView, String url){
         LogUtils.d("WebPresenter", "shouldOverrideUrlLoading before:" + url);
 
+        String rawUrl = url;
         url = resolveUrl(url);
 
         if (isAppScheme(url)) {
@@ -402,6 +403,14 @@ public class WebPagePresenter extends NMWPresenter<WebPageView, PaymentModel> {
         } else if (url.startsWith("piaoxingqiu:")) {  //默认的跳转规则
             try {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                uiView.getActivity().startActivity(intent);
+            } catch (Exception e) {
+                LogUtils.e("WebPresenter", "" + e);
+            }
+            return true;
+        } else if (rawUrl.startsWith("http:") || rawUrl.startsWith("https:")) {  //非白名单页面交给外部浏览器打开
+            try {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(rawUrl));
                 uiView.getActivity().startActivity(intent);
             } catch (Exception e) {
                 LogUtils.e("WebPresenter", "" + e);
