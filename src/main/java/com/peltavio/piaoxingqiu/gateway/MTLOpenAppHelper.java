@@ -220,6 +220,7 @@ public class MTLOpenAppHelper {
                 payload.showType = json.has("showType") ? json.getString("showType") : "";
                 payload.channel = json.has("channel") ? json.getString("channel") : "";
                 payload.navigateUrl = json.has("navigateUrl") ? json.getString("navigateUrl") : "";
+                payload.transationId = json.has("transationId") ? json.getString("transationId") : null;
 
                 return payload;
             } catch (Exception e) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -17,6 +18,7 @@ import com.peltavio.piaoxingqiu.StartSupport;
 import com.peltavio.piaoxingqiu.WithBackend;
 import com.peltavio.piaoxingqiu.gateway.push.GetuiIntentService;
 import com.peltavio.piaoxingqiu.home.view.ui.WebActivity;
+import com.peltavio.piaoxingqiu.order.view.ui.OrderDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +69,22 @@ public class PushMessageTest extends WithBackend {
             opened = shadowOf(app).getNextStartedActivity();
         }
         assertEquals(page, opened.getStringExtra("data:url"));
+    }
+
+    @Test
+    public void anOrderPushOpensTheOrderOfItsTransaction() throws Exception {
+        Activity main = StartSupport.launchToMain();
+        StartSupport.signIn(server, "13900000901");
+        Application app = RuntimeEnvironment.getApplication();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the start opened
+        }
+        MTLOpenAppHelper.handleAppLinksOrPushMessage(main,
+                new Intent().putExtra("pushMsg", "{\"type\":9,\"transationId\":\"tx901\"}"));
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the order detail is opened", opened);
+        assertEquals(OrderDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("tx901", opened.getStringExtra("transactionOID"));
     }
 
     static GTTransmitMessage transmitMessage(String payload) throws Exception {

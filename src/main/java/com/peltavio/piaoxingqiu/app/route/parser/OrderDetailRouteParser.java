@@ -9,7 +9,7 @@ public class OrderDetailRouteParser implements IHttpRouteParser {
 
     @Override
     public boolean parserParamsAndPutData(RouteInterceptor.Chain chain) {
-        // Succeeds only when orderOID is present; an empty string still counts as present.
+        // Succeeds when orderOID, or else transactionOID, is present; an empty string still counts as present.
         Bundle data = chain.getRequest().getExtras();
         if (data != null) {
             String orderOid = data.getString("orderOID");
@@ -18,6 +18,8 @@ public class OrderDetailRouteParser implements IHttpRouteParser {
                 chain.getRequest().getExtras().putString("orderOID", orderOid);
                 return true;
             }
+            // A transaction id alone names the order too (an order push carries only that).
+            return data.getString("transactionOID") != null;
         }
         return false;
     }
