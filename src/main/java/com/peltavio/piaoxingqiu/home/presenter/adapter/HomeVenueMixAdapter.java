@@ -105,13 +105,16 @@ public class HomeVenueMixAdapter extends RecyclerView.Adapter<HomeVenueMixAdapte
             }
         });
 
-        // Only the first two items are shown. With a single item the right poster gets only its
-        // rounding. With none, both posters keep whatever a recycled holder bound last.
+        // Only the first two items are shown. A missing item leaves its poster cleared with only
+        // its rounding.
         if (room.getItems().size() > 1) {
             holder.bindItem(holder.leftPoster, room.getItems().get(0), 0);
             holder.bindItem(holder.rightPoster, room.getItems().get(1), 1);
         } else if (room.getItems().size() == 1) {
             holder.bindItem(holder.leftPoster, room.getItems().get(0), 0);
+            holder.bindItem(holder.rightPoster, null, 1);
+        } else {
+            holder.bindItem(holder.leftPoster, null, 0);
             holder.bindItem(holder.rightPoster, null, 1);
         }
         holder.itemView.setTag(room);
@@ -180,6 +183,13 @@ public class HomeVenueMixAdapter extends RecyclerView.Adapter<HomeVenueMixAdapte
                 rcPosterView.getHierarchy().setRoundingParams(rightRounding);
             }
             if (itemBean == null) {
+                rcPosterView.setImageURI((String) null);
+                ((TextView) view.findViewById(R.id.showTimeTv)).setText(null);
+                ((TextView) view.findViewById(R.id.showNameTv)).setText(null);
+                view.findViewById(R.id.markTagIv).setVisibility(View.GONE);
+                view.findViewById(R.id.markTagTv).setVisibility(View.GONE);
+                view.findViewById(R.id.discountTagLl).setVisibility(View.GONE);
+                view.setOnClickListener(null);
                 return;
             }
             TextView descView = (TextView) view.findViewById(R.id.showTimeTv);
