@@ -75,6 +75,7 @@ public class HomeVenueShowAdapter<VH extends IRecyclerViewHolder> extends Recycl
 
         public VenueShowViewHolder(LayoutInflater inflater, ViewGroup parent) {
             super(inflater.inflate(R.layout.home_main_venue_show_item, parent, false));
+            context = parent.getContext();
             init();
         }
 
