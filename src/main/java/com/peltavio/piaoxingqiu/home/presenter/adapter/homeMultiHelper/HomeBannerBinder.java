@@ -84,12 +84,12 @@ public class HomeBannerBinder extends ItemViewBinder<HomeBannerEntryEn, HomeBann
         }
 
         private void setBanners(final List<BannerEn> banners) {
-            // An empty list hides the whole item. Nothing here makes it visible again, so a later
-            // non-empty bind still stays hidden.
+            // An empty list hides the whole item; a later non-empty bind shows it again.
             if (ArrayUtils.isEmpty(banners)) {
                 itemView.setVisibility(View.GONE);
                 return;
             }
+            itemView.setVisibility(View.VISIBLE);
             List<String> images = new ArrayList<>();
             List<String> idList = new ArrayList<>();
             // Colours are collected but never passed to the carousel.
