@@ -82,6 +82,8 @@ public class HomeFloorTypeTabHolder
                 floor.setCurPosition(position);
                 if (positionListener != null) {
                     positionListener.onPositionChanged(position);
+                } else {
+                    bindFloor(floor);
                 }
             }
         });
