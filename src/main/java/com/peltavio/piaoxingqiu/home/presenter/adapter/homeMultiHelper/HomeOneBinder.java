@@ -89,11 +89,10 @@ public class HomeOneBinder extends ItemViewBinder<HomeOneBinder.HomeOneEn, HomeO
             itemView.setTag(bannerEns);
             boolean haveData = bannerEns.size() > 0;
             if (haveData) {
+                rootView.setVisibility(View.VISIBLE);
                 bindBanner(bannerEns.get(0));
             } else {
-                // An empty list hides the row, and nothing in this class makes it visible again;
-                // bindBanner only shows the first child, so a recycled holder that was hidden once
-                // keeps its root GONE.
+                // An empty list hides the row; a later bind with data makes the root visible again.
                 rootView.setVisibility(View.GONE);
             }
         }
