@@ -75,9 +75,8 @@ public class HomeOnePlusFiveHolder
         AppCompatTextView markTagTv = (AppCompatTextView) itemLayout.findViewById(R.id.markTagTv);
         LinearLayout discountTagLl = (LinearLayout) itemLayout.findViewById(R.id.discountTagLl);
         TextView discountTagTv = (TextView) itemLayout.findViewById(R.id.discountTagTv);
-        // This lookup searches the whole item view rather than itemLayout, so every slot touches
-        // the same first match.
-        FrameLayout markTagTextFl = (FrameLayout) this.itemView.findViewById(R.id.markTagTextFl);
+        // This lookup searches itemLayout, so each slot touches its own frame.
+        FrameLayout markTagTextFl = (FrameLayout) itemLayout.findViewById(R.id.markTagTextFl);
 
         showTimeTv.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.item_desc_label), item.getId()));
         showNameTv.setContentDescription(String.format(BaseApp.getInstance().getString(R.string.item_title_label), item.getId()));
@@ -143,8 +142,7 @@ public class HomeOnePlusFiveHolder
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        // Mirrors the text tag's visibility onto the shared frame, so the slot bound last decides
-        // its state.
+        // Mirrors the text tag's visibility onto this slot's frame.
         markTagTextFl.setVisibility(markTagTv.getVisibility());
     }
 }
