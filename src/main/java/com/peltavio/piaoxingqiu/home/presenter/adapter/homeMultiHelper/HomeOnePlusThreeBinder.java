@@ -93,6 +93,7 @@ public class HomeOnePlusThreeBinder
          */
         public void bindBanners(List<BannerEn> bannerEntities) {
             this.itemView.setTag(bannerEntities);
+            this.rootLayout.setVisibility(View.VISIBLE);
             // Any non-empty list is laid out as a single banner.
             int size = bannerEntities.size() > 0 ? 1 : 0;
             // Only the single-banner branch or the empty branch can run; size 2 and over 2 are not
@@ -111,8 +112,8 @@ public class HomeOnePlusThreeBinder
                 bindBanner(bannerEntities.get(1), 1, 3);
                 bindBanner(bannerEntities.get(2), 2, 3);
             } else {
-                // An empty list hides the whole row; no branch makes it visible again, so a
-                // recycled holder that later gets banners stays hidden.
+                // An empty list hides the whole row; every bind first makes it visible again, so a
+                // recycled holder that later gets banners is shown.
                 this.rootLayout.setVisibility(View.GONE);
             }
         }
