@@ -107,8 +107,8 @@ public class HomeOnePlusThreeHolder extends HomeMainViewHolder {
                 // Tracking runs before navigation, so the click is recorded even if the target
                 // screen takes over.
                 HomeTrackHelper.setShowEntrancePath(itemView.getContext(), item.getLocalFloorTitle(), item.getLocalRoomTitle());
-                HomeTrackHelper.trackItemClick(context, item);
-                NavigateRouterUtil.toActivity(context, item.getNavigateUrl());
+                HomeTrackHelper.trackItemClick(itemView.getContext(), item);
+                NavigateRouterUtil.toActivity(itemView.getContext(), item.getNavigateUrl());
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
