@@ -70,9 +70,11 @@ public class HomeRankingHolder extends HomeMainViewHolder {
 
     public void bindFloor(final FloorBean floor) {
         itemView.setTag(floor);
-        // Rooms and curPosition must agree here; an out-of-range position throws before the
-        // guarded lookup below is reached.
-        currentImage.setImageURI(((FloorBean.RoomBean) floor.getRooms().get(floor.getCurPosition())).getImgUri());
+        // Rooms and curPosition may disagree here; the image is only set when the position is
+        // within the rooms.
+        if (!ArrayUtils.isEmpty(floor.getRooms()) && floor.getCurPosition() >= 0 && floor.getCurPosition() < floor.getRooms().size()) {
+            currentImage.setImageURI(((FloorBean.RoomBean) floor.getRooms().get(floor.getCurPosition())).getImgUri());
+        }
         // The next image stays transparent until a tab switch fades it in.
         nextImage.setAlpha(0);
         setupTabs(floor);
