@@ -88,12 +88,12 @@ public class HomeThreeBinder extends ItemViewBinder<HomeThreeBinder.HomeThreeEn,
             // must keep that child order.
             boolean haveData = bannerEns.size() == 3;
             if (haveData) {
+                rootView.setVisibility(View.VISIBLE);
                 bindBanner(bannerEns.get(0), 0);
                 bindBanner(bannerEns.get(1), 1);
                 bindBanner(bannerEns.get(2), 2);
             } else {
-                // The root is hidden but never made visible again here, so a recycled holder that
-                // once got a wrong count stays hidden even with three banners.
+                // The root is hidden here and made visible again when three banners are bound.
                 rootView.setVisibility(View.GONE);
             }
         }
