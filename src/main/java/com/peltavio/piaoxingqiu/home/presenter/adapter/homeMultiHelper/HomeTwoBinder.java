@@ -81,12 +81,12 @@ public class HomeTwoBinder extends ItemViewBinder<HomeTwoBinder.HomeTwoEn, HomeT
             itemView.setTag(bannerEns);
             // 首页第二个模块只加载两个 banner，如果返回的数据不等于 2 直接返回
             if (bannerEns.size() != 2) {
-                // Any size other than exactly 2 hides the row, including an empty list. The row is
-                // never made visible again here, so a recycled holder that was hidden once stays
-                // hidden.
+                // Any size other than exactly 2 hides the row, including an empty list. A valid
+                // two-banner bind makes the row visible again.
                 rootLayout.setVisibility(View.GONE);
                 return;
             } else {
+                rootLayout.setVisibility(View.VISIBLE);
                 bindBannerView(bannerEns.get(0), 0);
                 bindBannerView(bannerEns.get(1), 1);
             }
