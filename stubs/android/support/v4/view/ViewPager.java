@@ -93,6 +93,10 @@ public class ViewPager extends ViewGroup {
         pageChangeListeners.add(listener);
     }
 
+    public void removeOnPageChangeListener(OnPageChangeListener listener) {
+        pageChangeListeners.remove(listener);
+    }
+
     public void setCurrentItem(int item) {
         setCurrentItemInternal(item, !firstLayout, false);
     }

@@ -40,6 +40,7 @@ public class DiscoveryBannerViewHolder extends BaseViewHolder {
     ViewPager bannerPager;
     NMWPagedirector pageDirector;
     LayoutInflater inflater;
+    ViewPager.OnPageChangeListener pageChangeListener;
 
     @Override
     protected void bindData(Object itemData) {
@@ -67,9 +68,11 @@ public class DiscoveryBannerViewHolder extends BaseViewHolder {
     protected void bindBanners(final List<BannerEn> banners) {
         bannerPager.setAdapter(new BannerPagerAdapter(banners));
         pageDirector.setItemCount(banners.size());
-        // A new page listener is added on every bind and the old ones are never removed, so one
-        // page change can reach listeners from earlier binds.
-        bannerPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        // The page listener from the previous bind is removed before a new one is added, so a
+        // page change only reaches the listener for the current banners.
+        if (pageChangeListener != null)
+            bannerPager.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageSelected(int position) {
@@ -88,7 +91,8 @@ public class DiscoveryBannerViewHolder extends BaseViewHolder {
             public void onPageScrollStateChanged(int i) {
 
             }
-        });
+        };
+        bannerPager.addOnPageChangeListener(pageChangeListener);
         // onPageSelected does not fire for the page shown at start, so page 0 is reported by hand,
         // and only when a banner exists.
         bannerPager.setCurrentItem(0);
