@@ -105,12 +105,14 @@ public class DiscoveryUserCommentViewHolder extends BaseViewHolder {
         // Reset on every bind so a recycled holder never keeps an expanded text from an earlier
         // comment.
         descExtandTv.setVisibility(View.GONE);
+        descTv.setVisibility(View.VISIBLE);
         // Expanding is wired only when the full text is longer than the abbreviation. A null
         // abbriviation throws here once content is non-empty.
         if (StringUtils.isNotEmpty(contentStr) && contentStr.length() > comment.abbriviation.length()) {
-            // The toggle button stays hidden in both branches, so the click handler below is
-            // reachable only if something else makes it visible.
-            extandBtn.setVisibility(View.GONE);
+            // The toggle button is shown only in this branch, starting collapsed, and the click
+            // handler below switches between the short and the full text.
+            extandBtn.setVisibility(View.VISIBLE);
+            extandBtn.setText("展开");
             descExtandTv.setText(contentStr);
             extandBtn.setOnClickListener(new View.OnClickListener() {
                 @Override

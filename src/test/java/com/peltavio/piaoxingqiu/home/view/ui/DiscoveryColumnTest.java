@@ -4,10 +4,12 @@ import static com.peltavio.piaoxingqiu.StartSupport.await;
 import static com.peltavio.piaoxingqiu.StartSupport.shownText;
 import static com.peltavio.piaoxingqiu.StartSupport.texts;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.peltavio.piaoxingqiu.StartSupport;
@@ -45,6 +47,16 @@ public class DiscoveryColumnTest extends WithBackend {
         assertTrue(texts(column.getWindow().getDecorView()).contains("上海看演出的交通指南"));
         assertFalse(texts(column.getWindow().getDecorView()).contains("北京看演出的交通指南"));
         assertTrue("演出攻略".contentEquals(column.getTitle()));
+    }
+
+    @Test
+    public void aLongCommentOpensToItsFullText() throws Exception {
+        final Activity main = StartSupport.openMain("discovery");
+        await("comments", () -> shownText(main.getWindow().getDecorView(), "现场太燃了！") != null);
+        View expand = shownText(main.getWindow().getDecorView(), "展开");
+        assertNotNull("the long comment offers to expand", expand);
+        expand.performClick();
+        assertTrue(texts(main.getWindow().getDecorView()).contains("现场太燃了！返场唱了三首，嗓子喊哑也值得。"));
     }
 
     @Test
