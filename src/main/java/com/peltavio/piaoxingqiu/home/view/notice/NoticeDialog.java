@@ -84,8 +84,8 @@ public class NoticeDialog extends AbstractPriorityDialogFragment {
         // The window size is set after the dialog exists, otherwise the theme's default size would
         // win.
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        // The check is on getBannerUrl but the image is loaded from getPosterURI.
-        if (banner != null && StringUtils.isNotEmpty(banner.getBannerUrl())) {
+        // The poster is loaded only when the banner has a poster URI.
+        if (banner != null && StringUtils.isNotEmpty(banner.getPosterUrl())) {
             noticeImage.setImageURI(banner.getPosterURI());
         }
     }
