@@ -245,6 +245,15 @@ public class GuidePageFragment extends PriorityFragment {
             return 4;
         }
 
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (position == 3) {
+                ((GuidePageViewFragment) item).setCloseListener(guideListener);
+            }
+            return item;
+        }
+
         /**
          * Runs on each primary-page change: stops the old page's animation and starts the new
          * page's, so only one page animates at a time.
