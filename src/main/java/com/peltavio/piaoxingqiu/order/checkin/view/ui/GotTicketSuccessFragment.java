@@ -103,7 +103,7 @@ public class GotTicketSuccessFragment extends OrderBaseFragment implements GotTi
         if(supportEvaluateSeller){
             showFragment(EvaluationSellerFragment.newInstance(OrderSession.currentOrderOid),"EvaluationSellerFragment");
         }else{
-            EventBus.getDefault().c(new CollectTicketSuccessMessage(OrderSession.currentOrderOid));
+            EventBus.getDefault().post(new CollectTicketSuccessMessage(OrderSession.currentOrderOid));
         }
     }
     @Override
