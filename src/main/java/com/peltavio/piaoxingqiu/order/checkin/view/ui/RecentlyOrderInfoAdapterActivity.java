@@ -133,7 +133,7 @@ public class RecentlyOrderInfoAdapterActivity extends PriorityDialogActivity imp
     @Override
     public void finish() {
         if(isComingSoon){
-            EventBus.getDefault().c(new ComingSoonShakeMeseage());
+            EventBus.getDefault().post(new ComingSoonShakeMeseage());
         }
         super.finish();
         // Must follow super.finish() to replace the exit animation.
