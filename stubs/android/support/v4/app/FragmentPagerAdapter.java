@@ -1,6 +1,6 @@
 // Stand-in for android.support.v4.app.FragmentPagerAdapter (support-fragment): each page is a
-// fragment added to the pager's container; pages that leave the range are detached and kept, the
-// page in front is the one with the visible hint.
+// fragment added to the pager's container under its item id; pages that leave the range are
+// detached and kept, the page in front is the one with the visible hint.
 package android.support.v4.app;
 
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ public abstract class FragmentPagerAdapter extends BaseFragmentPagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         FragmentTransaction transaction = transaction();
-        String name = "android:switcher:" + container.getId() + ":" + position;
+        String name = "android:switcher:" + container.getId() + ":" + getItemId(position);
         Fragment fragment = fragmentManager.findFragmentByTag(name);
         if (fragment != null) {
             transaction.attach(fragment);
@@ -27,6 +27,11 @@ public abstract class FragmentPagerAdapter extends BaseFragmentPagerAdapter {
             fragment.setUserVisibleHint(false);
         }
         return fragment;
+    }
+
+    /** The id a page's fragment is kept under; by default its position. */
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override

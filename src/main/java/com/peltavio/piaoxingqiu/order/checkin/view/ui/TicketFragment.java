@@ -171,7 +171,9 @@ public class TicketFragment extends OrderBaseFragment implements CheckInTicket, 
 
     @Override
     public String getOrderId() {
-        return ((TicketPresenter) nmwPresenter).getOrderId();
+        // Read from the arguments: pages the pager has not created yet have no presenter.
+        OrderEn order = (OrderEn) getBundle().getSerializable("ticketOrderEn");
+        return order == null ? null : order.getOrderOID();
     }
 
     @Override

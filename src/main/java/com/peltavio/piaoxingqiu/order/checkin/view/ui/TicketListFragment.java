@@ -141,15 +141,16 @@ public class TicketListFragment extends OrderBaseFragment implements ICommonView
         if (ArrayUtils.isEmpty(ticketFragments) || ticketFragments.size() <= 1) {
             return;
         }
+        int current = ticketPager.getCurrentItem();
         for (int i = 0; i < ticketFragments.size(); i++) {
             View view = new View(getContext());
-            // The first dot starts selected and wide (18dp versus 5dp, each with 3dp side
-            // margins), matching the pager's initial page 0.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(NMWUtils.dipToPx(getContext(), i == 0 ? 18 : 5), NMWUtils.dipToPx(getContext(), 5));
+            // The current page's dot starts selected and wide (18dp versus 5dp, each with 3dp side
+            // margins), matching the pager's current page.
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(NMWUtils.dipToPx(getContext(), i == current ? 18 : 5), NMWUtils.dipToPx(getContext(), 5));
             layoutParams.leftMargin = NMWUtils.dipToPx(getContext(), 3);
             layoutParams.rightMargin = NMWUtils.dipToPx(getContext(), 3);
             view.setLayoutParams(layoutParams);
-            view.setBackgroundResource(i == 0 ? R.drawable.app_btn_white_radius : R.drawable.order_ticket_indicator_normal);
+            view.setBackgroundResource(i == current ? R.drawable.app_btn_white_radius : R.drawable.order_ticket_indicator_normal);
             indicatorLayout.addView(view);
         }
     }
@@ -187,8 +188,8 @@ public class TicketListFragment extends OrderBaseFragment implements ICommonView
 
             @Override
             public void onPageSelected(int position) {
-                // The indicator count tracks the pages when setupIndicators runs; pages removed
-                // later through notifyTicketListData leave the dots unchanged.
+                // The indicator count tracks the pages each time setupIndicators runs, including
+                // after pages are removed through notifyTicketListData.
                 int itemCount = indicatorLayout.getChildCount();
                 if (itemCount <= 1) {
                     return;
@@ -235,6 +236,17 @@ public class TicketListFragment extends OrderBaseFragment implements ICommonView
             return ticketFragments == null ? 0 : ticketFragments.size();
         }
 
+        @Override
+        public long getItemId(int position) {
+            return System.identityHashCode(ticketFragments.get(position));
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            int index = ticketFragments.indexOf(object);
+            return index >= 0 ? index : POSITION_NONE;
+        }
+
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -255,6 +267,8 @@ public class TicketListFragment extends OrderBaseFragment implements ICommonView
             // the hosting activity is closed.
             if (ticketFragments.size() > 0) {
                 adapter.notifyDataSetChanged();
+                indicatorLayout.removeAllViews();
+                setupIndicators();
                 popGotTicketSuccess();
             } else {
                 if (activity instanceof RecentlyOrderInfoAdapterActivity) {
