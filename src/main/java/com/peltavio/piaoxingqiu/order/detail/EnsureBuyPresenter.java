@@ -697,7 +697,7 @@ public class EnsureBuyPresenter extends NMWPresenter<OrderSubmitView, CreateOrde
         // The dialog is only shown when there is at least one price detail.
         if (priceDetails != null && priceDetails.size() > 0) {
             new EnsureBuyPriceDetailDialog().showPriceDetail(uiView.getActivityFragmentManager(), priceDetails,
-                    createOrderEn.getTotalPrice(), buildAgreementText(model.getPreOrder().agreement),
+                    createOrderEn.getTotalPrice(), model.getPreOrder().agreement != null ? buildAgreementText(model.getPreOrder().agreement) : null,
                     isAgreeAgreement, new EnsureBuyPriceDetailDialog.PriceDetailListener() {
                         @Override
                         public void onNextClick() {
