@@ -315,9 +315,9 @@ public class OrderDetailPresenter extends NMWPullRefreshPresenter<OrderDetailVie
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // The requestCode is compared against RESULT_OK. On a match the status change is broadcast
+        // The resultCode is compared against RESULT_OK. On a match the status change is broadcast
         // and the order is reloaded.
-        if (requestCode == Activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK) {
             postOrderStatusChanged();
             fetchOrder();
         }
