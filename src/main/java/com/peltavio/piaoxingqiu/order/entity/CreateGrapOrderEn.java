@@ -225,7 +225,7 @@ public class CreateGrapOrderEn extends CreateOrderEn{
                 if (isAvailableAssistService()) {
                     PriceDetailEn priceDetailEn = new PriceDetailEn();
                     priceDetailEn.itemType = "ASSIST_SERVICE_PACK";
-                    priceDetailEn.setPriceItemVal(successRateEn.getAvailableAssistServicePack());
+                    priceDetailEn.setPriceItemVal(successRateEn.getAvailableAssistServicePackAmount());
                     jsonArray.put(priceDetailEn.toJSONObject());
                 }
                 jsonObject.put("priceItems", jsonArray);
@@ -283,10 +283,12 @@ public class CreateGrapOrderEn extends CreateOrderEn{
             /**
              * 成功率、提速包数量
              */
-            jsonObject.put("successRate",successRateEn.getSuccessRate());
-            // Sent pack count leaves out the assist packs in use. Example: 5 packs with 2 assist
-            // in use gives 3.
-            jsonObject.put("servicePackCount",successRateEn.getServicePackNum() - (isAvailableAssistService() ? successRateEn.getAvailableAssistServicePack():0));
+            if (successRateEn != null) {
+                jsonObject.put("successRate",successRateEn.getSuccessRate());
+                // Sent pack count leaves out the assist packs in use. Example: 5 packs with 2 assist
+                // in use gives 3.
+                jsonObject.put("servicePackCount",successRateEn.getServicePackNum() - (isAvailableAssistService() ? successRateEn.getAvailableAssistServicePack():0));
+            }
         } catch (Exception e) {
         }
 
