@@ -125,15 +125,16 @@ public class CreateOrderEn implements Serializable {
         }
         // With a coupon that brings the total to zero or below, payment is forced to cash so a
         // zero-amount order can be placed.
+        TypeEn sendPayment = payment;
         if (!discountPost.isEmpty()) {
             params.put("coupon", discountPost.getCouponOID());
             //走0元支付
             if (getTotalPrice() <= 0) {
-                payment = OrderConstants.PAYMENT_CASH;
+                sendPayment = OrderConstants.PAYMENT_CASH;
             }
         }
-        if (payment != null) {
-            params.put("payment", payment.code);
+        if (sendPayment != null) {
+            params.put("payment", sendPayment.code);
         }
         TicketEn ticketEn = orderItemPost.getTicketEn();
         if (ticketEn != null) {
