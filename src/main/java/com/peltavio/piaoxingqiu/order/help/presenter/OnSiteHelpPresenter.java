@@ -223,7 +223,7 @@ public class OnSiteHelpPresenter extends NMWPresenter<OnSiteHelpView, HelpModel>
 
             public void handleSubmitResult(TipBoolenEn en, String token) {
                 if (en == null) return;
-                // A false result ends silently, and so do failures, since onFailure is empty.
+                // A false result ends silently. Failures are shown as a toast with the server message.
                 if (!en.isResult()) return;
                 if (uiView.getActivity() instanceof RecentlyOrderInfoAdapterActivity) {
                     ((RecentlyOrderInfoAdapterActivity) uiView.getActivity()).addFragmentWithAnimation(HelpSuccessFragment
@@ -233,7 +233,9 @@ public class OnSiteHelpPresenter extends NMWPresenter<OnSiteHelpView, HelpModel>
 
             @Override
             public void onFailure(int errorStatusCode, String message, Throwable throwable) {
-
+                if (uiView.getActivity() != null) {
+                    ToastUtil.toastShow(uiView.getActivity(), message);
+                }
             }
         });
     }
