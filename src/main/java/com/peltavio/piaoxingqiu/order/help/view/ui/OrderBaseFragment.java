@@ -175,7 +175,7 @@ public abstract class OrderBaseFragment<P extends NMWPresenter> extends NMWFragm
      */
     public void postCollectSuccess(String extra) {
         if (activity instanceof RecentlyOrderInfoAdapterActivity) {
-            EventBus.getDefault().c(new CollectTicketSuccessMessage(extra));
+            EventBus.getDefault().post(new CollectTicketSuccessMessage(extra));
         }
     }
 
