@@ -229,8 +229,8 @@ public class OrderListModel extends NMWModel implements FilteredListModel{
 
     /**
      * Pages the ongoing list first and the terminated list only after it; when neither can load
-     * more, nothing is requested and the callback is never called. Failures are ignored here as
-     * well.
+     * more, nothing is requested and the callback is never called. Failures are passed on to the
+     * callback.
      */
     private void loadMore(ResponseListener callback) {
         if (BaseApiHelper.canLoadMoreData(ongoingList)) {
@@ -254,7 +254,7 @@ public class OrderListModel extends NMWModel implements FilteredListModel{
 
                 @Override
                 public void onFailure(int code, String msg, Throwable e) {
-
+                    callback.onFailure(code, msg, e);
                 }
             });
         } else if (BaseApiHelper.canLoadMoreData(terminatedList)) {
@@ -275,7 +275,7 @@ public class OrderListModel extends NMWModel implements FilteredListModel{
 
                 @Override
                 public void onFailure(int code, String msg, Throwable e) {
-
+                    callback.onFailure(code, msg, e);
                 }
             });
         }
