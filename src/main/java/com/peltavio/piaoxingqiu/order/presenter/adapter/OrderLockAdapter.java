@@ -24,7 +24,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Observable;
 import java.util.Observer;
 
@@ -37,6 +39,7 @@ public class OrderLockAdapter extends RecyclerView.Adapter<OrderLockAdapter.Orde
     private final ScrollObservable presenter;
     private PaymentClickListener paymentListener;
     private CancelOrderListener cancelListener;
+    private final Map<OrderLockEn, Long> countDownEnds = new IdentityHashMap<>();
 
     public OrderLockAdapter(ScrollObservable presenter) {
         this.orders = new ArrayList<>();
@@ -96,8 +99,8 @@ public class OrderLockAdapter extends RecyclerView.Adapter<OrderLockAdapter.Orde
         private TextView seatInfoView;
 
         /**
-         * Absolute end time in epoch milliseconds. It is computed at bind from the remaining
-         * milliseconds, so every rebind restarts it from the order's stored value.
+         * Absolute end time in epoch milliseconds. It is computed from the remaining
+         * milliseconds the first time an order is bound and reused on later rebinds.
          */
         private long countDownEnd;
         private TextView originalPriceCommentView;
@@ -152,9 +155,14 @@ public class OrderLockAdapter extends RecyclerView.Adapter<OrderLockAdapter.Orde
         public void bind(int position, final OrderLockEn order) {
             Context context = titleView.getContext();
             this.position = position;
-            // The remaining milliseconds are added to the current clock time. For example, 960000
-            // remaining gives an end time 16 minutes from now.
-            this.countDownEnd = System.currentTimeMillis() + order.getCountDownNumber();
+            // On first bind the remaining milliseconds are added to the current clock time. For
+            // example, 960000 remaining gives an end time 16 minutes from now.
+            Long end = countDownEnds.get(order);
+            if (end == null) {
+                end = System.currentTimeMillis() + order.getCountDownNumber();
+                countDownEnds.put(order, end);
+            }
+            this.countDownEnd = end;
             titleView.setText(order.getShowName());
             timeView.setText(order.getShowTime());
             originalPriceView.setText(order.getOriginalPriceInfo());
