@@ -104,16 +104,18 @@ public class OrderPriceDetailAdapter extends RecyclerView.Adapter<OrderPriceDeta
                 });
             }
 
-            // descView is only ever made visible, never hidden. A recycled holder can therefore
+            // descView is hidden when the row has no subtitle, so a recycled holder does not
             // keep showing a previous row's subtitle. The same holds for strikePriceView below.
             if (!TextUtils.isEmpty(detail.getPriceItemSubName())) {
                 descView.setVisibility(View.VISIBLE);
                 descView.setText(detail.getPriceItemSubName());
+            } else {
+                descView.setVisibility(View.GONE);
             }
 
             String strikePriceDesc = detail.getStrikePriceDesc();
-            // A strike price needs both a description and a non-zero value. Zero hides nothing
-            // that is already shown.
+            // A strike price needs both a description and a non-zero value. Otherwise the strike
+            // price is hidden.
             if (!TextUtils.isEmpty(strikePriceDesc) && detail.getStrikePrice() != 0) {
                 SpannableString strikePriceSpan = new SpannableString(strikePriceDesc);
                 StrikethroughSpan span = new StrikethroughSpan();
@@ -121,6 +123,8 @@ public class OrderPriceDetailAdapter extends RecyclerView.Adapter<OrderPriceDeta
                 strikePriceView.setVisibility(View.VISIBLE);
                 strikePriceView.setText(strikePriceSpan);
                 priceView.setTextColor(ContextCompat.getColor(priceView.getContext(), R.color.AppContentPrimaryColor));
+            } else {
+                strikePriceView.setVisibility(View.GONE);
             }
         }
     }
