@@ -71,8 +71,8 @@ public class OrderServiceFeeAdapter extends RecyclerView.Adapter<OrderServiceFee
     }
 
     /**
-     * Rows are reused, so descView and strikePriceView are only ever switched to visible here. A
-     * reused row can keep text and visibility from an earlier item when this item has none.
+     * Rows are reused, so descView and strikePriceView are shown or hidden here for every item. A
+     * reused row does not keep their visibility from an earlier item.
      */
     public void bindHolder(Holder holder, final int position) {
         final PriceDetailEn priceDetail = priceItems.get(position);
@@ -106,17 +106,21 @@ public class OrderServiceFeeAdapter extends RecyclerView.Adapter<OrderServiceFee
         if (!TextUtils.isEmpty(priceDetail.getPriceItemSubName())) {
             holder.descView.setVisibility(View.VISIBLE);
             holder.descView.setText(priceDetail.getPriceItemSubName());
+        } else {
+            holder.descView.setVisibility(View.GONE);
         }
 
         String strikePrice = priceDetail.getStrikePriceDesc();
         // The struck-through price needs both a non-empty description and a nonzero value. An
-        // empty description or a value of 0 leaves the view untouched.
+        // empty description or a value of 0 hides the view.
         if (!TextUtils.isEmpty(strikePrice) && priceDetail.getStrikePrice() != 0) {
             holder.strikePriceView.setVisibility(View.VISIBLE);
             SpannableString mspan = new SpannableString(strikePrice);
             mspan.setSpan(new StrikethroughSpan(), 0, strikePrice.length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.strikePriceView.setText(mspan);
+        } else {
+            holder.strikePriceView.setVisibility(View.GONE);
         }
 
         if (mode == 0) {
