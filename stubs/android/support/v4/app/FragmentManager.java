@@ -56,4 +56,8 @@ public class FragmentManager {
     public boolean isDestroyed() {
         return manager.isDestroyed();
     }
+
+    public boolean isStateSaved() {
+        return manager.isStateSaved();
+    }
 }

@@ -138,7 +138,7 @@ public class AudienceDialog extends DialogFragment {
     public void show(FragmentManager manager) {
         // Skips showing when already added or after state is saved, which avoids a double show and
         // an IllegalStateException from the fragment transaction.
-        if (!this.isAdded() && !this.isStateSaved()) {
+        if (!this.isAdded() && !manager.isStateSaved()) {
             show(manager, AudienceDialog.class.getSimpleName());
         }
     }
