@@ -62,7 +62,9 @@ public class EnsureBuyGrapTicketPriceDetailDialog extends NMWDialogFragment {
             public void onClick(View v) {
                 // listener is only set by showDialog; showing this dialog any other way leaves it
                 // null here.
-                listener.onNextClicked();
+                if (listener != null) {
+                    listener.onNextClicked();
+                }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
