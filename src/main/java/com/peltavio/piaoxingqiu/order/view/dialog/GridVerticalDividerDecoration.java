@@ -12,7 +12,7 @@ import android.view.View;
  */
 public class GridVerticalDividerDecoration extends RecyclerView.ItemDecoration {
 
-    private Paint dividerPaint;
+    private Paint dividerPaint = new Paint();
     private int verticalInset;
 
     @Override
@@ -25,7 +25,7 @@ public class GridVerticalDividerDecoration extends RecyclerView.ItemDecoration {
             // no line is drawn. The line for child i sits midway in the gap before child i+1; for
             // example, right=100 and next left=120 give x=110.
             if(endIndex > 1){
-                for (int i = 0; i < endIndex; i++) {
+                for (int i = 0; i < endIndex && i + 1 < parent.getChildCount(); i++) {
                     View currentView = parent.getChildAt(i);
                     View nextView = parent.getChildAt(i+1);
                     float lineCenterX = (nextView.getLeft() - currentView.getRight()) / 2 + currentView.getRight();
