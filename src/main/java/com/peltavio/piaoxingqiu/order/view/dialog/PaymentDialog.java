@@ -113,6 +113,10 @@ public class PaymentDialog extends NMWDialogFragment implements OrderPayView, Di
         Dialog dialog = getDialog();
         // The key listener intercepts back presses so they reach onKey before the dialog cancels.
         dialog.setOnKeyListener(this);
+        // Order-creation flows must not be cancelled by an outside touch; they leave only through the confirmation.
+        if (paymentRequest != null && isCreateOrderFlow(paymentRequest)) {
+            dialog.setCanceledOnTouchOutside(false);
+        }
         Window window = dialog.getWindow();
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.BOTTOM);
