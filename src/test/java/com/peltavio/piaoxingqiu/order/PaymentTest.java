@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Paying an unpaid order through the cashier (payment_dialog from the order detail, the payment
@@ -150,6 +152,23 @@ public class PaymentTest extends WithBackend {
             idleFor(100);
             return lockScreen.isFinishing();
         });
+    }
+
+    @Test
+    public void theLockScreenTurnedOnceStillClosesOnBack() throws Exception {
+        signIn(server, "13900000205");
+        placeOrder(server, "sp10020102", 1, 5);
+        placeOrder(server, "sp10020102", 1, 5);
+        placeOrder(server, "sp10020102", 1, 5);
+        Intent intent = new Intent().putExtra("bundle_order_lock", new OrderLockEn());
+        ActivityController<OrderLockActivity> controller = Robolectric.buildActivity(OrderLockActivity.class, intent).setup();
+        controller.recreate();
+        final OrderLockActivity lockScreen = controller.get();
+        final RecyclerView rows = lockScreen.findViewById(R.id.rvOrder);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+
+        lockScreen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(lockScreen.isFinishing());
     }
 
     private static int paidCount() throws Exception {

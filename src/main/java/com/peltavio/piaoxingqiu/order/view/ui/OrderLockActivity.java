@@ -88,7 +88,9 @@ public class OrderLockActivity extends NMWActivity<OrderLockPresenter> implement
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_lock);
-        addOrderLockFragment();
+        if (savedInstanceState == null) {
+            addOrderLockFragment();
+        }
     }
 
     @Override protected void onResume() {
