@@ -51,7 +51,7 @@ public class NestedEditText extends AppCompatEditText {
         scrollRange = getLayout().getHeight()
                 + getTotalPaddingTop()
                 + getTotalPaddingBottom()
-                - getHeight();
+                - getMeasuredHeight();
     }
 
     @Override
@@ -68,9 +68,9 @@ public class NestedEditText extends AppCompatEditText {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         boolean result = super.onTouchEvent(event);
-        // While not at an edge, every touch asks the parent not to intercept so the text scrolls
-        // itself.
-        if (!atScrollEdge) {
+        // While not at an edge and the text can scroll, every touch asks the parent not to
+        // intercept so the text scrolls itself.
+        if (!atScrollEdge && scrollRange > 0) {
             getParent().requestDisallowInterceptTouchEvent(true);
         }
         return result;
