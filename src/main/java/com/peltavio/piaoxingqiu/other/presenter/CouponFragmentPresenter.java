@@ -183,9 +183,10 @@ public class CouponFragmentPresenter extends NMWBothRefreshPresenter<PlainView, 
 
             if (!TextUtils.isEmpty(coupon.couponRuleComment)) {
                 limitView.setText(coupon.couponRuleComment);
+                limitView.setVisibility(View.VISIBLE);
             } else {
-                // INVISIBLE rather than GONE keeps the row's layout stable. This branch never
-                // makes the view visible again, so a recycled holder keeps it hidden.
+                // INVISIBLE rather than GONE keeps the row's layout stable. The other branch
+                // makes the view visible again when a recycled holder is rebound.
                 limitView.setVisibility(View.INVISIBLE);
             }
 
