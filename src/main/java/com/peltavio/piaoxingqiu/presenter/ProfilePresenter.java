@@ -127,7 +127,9 @@ public class ProfilePresenter extends NMWPullRefreshPresenter<IDataBindingView<A
     }
 
     public void onBirthdayClick(View view) {
-        long birthday = model.getUserDetail().birthday;
+        UserDetailInfoEn detail = model.getUserDetail();
+        // Before the profile has loaded the picker opens on the default date.
+        long birthday = detail != null ? detail.birthday : 0;
         int year = 1992;
         int month = 6;
         int day = 1;
@@ -154,7 +156,7 @@ public class ProfilePresenter extends NMWPullRefreshPresenter<IDataBindingView<A
     }
 
     private void updateBirthday(long birthday) {
-        if (model.getUserDetail().birthday == birthday) {
+        if (model.getUserDetail() != null && model.getUserDetail().birthday == birthday) {
             return;
         }
         if (loadingDialog == null) {
