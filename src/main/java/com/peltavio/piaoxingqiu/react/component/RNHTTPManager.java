@@ -22,6 +22,8 @@ import com.peltavio.piaoxingqiu.app.network.BaseApiHelper;
 import com.peltavio.piaoxingqiu.app.network.BaseEnResponseListener;
 import com.peltavio.piaoxingqiu.bridge.ReactJsonConverter;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -109,7 +111,7 @@ public class RNHTTPManager extends ReactContextBaseJavaModule {
         if (path.startsWith("/")) {
             path = path.substring(1);
         }
-        if (!path.contains("http://")) {
+        if (!path.contains("http://") && !path.contains("https://")) {
             path = urlString + path;
         }
 
@@ -125,10 +127,10 @@ public class RNHTTPManager extends ReactContextBaseJavaModule {
             Iterator<String> iterator = paramsMap.keySet().iterator();
             while (iterator.hasNext()) {
                 String key = iterator.next();
-                // Values are not URL-encoded. Numbers go through getInt, so 2.5 becomes 2;
+                // String values are URL-encoded. Numbers go through getInt, so 2.5 becomes 2;
                 // booleans, maps and arrays are skipped.
                 if (params.getType("" + key) == ReadableType.String) {
-                    path += String.format(parameterFormat, queryFlag, key, params.getString(key));
+                    path += String.format(parameterFormat, queryFlag, key, encodeQueryValue(params.getString(key)));
                     queryFlag = "&";
 
                 } else if (params.getType("" + key) == ReadableType.Number) {
@@ -139,6 +141,14 @@ public class RNHTTPManager extends ReactContextBaseJavaModule {
         }
 
         return path;
+    }
+
+    private static String encodeQueryValue(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
     }
 
 
@@ -217,9 +227,14 @@ public class RNHTTPManager extends ReactContextBaseJavaModule {
                         if (value instanceof String) {
                             netRequestParams.put(entry.getKey().toString(), (String) value);
                         } else if (value instanceof Number) {
-                            // JS numbers arrive as doubles and are truncated to long, so 3.0 is
+                            // JS numbers arrive as doubles; whole numbers are sent as long, so 3.0 is
                             // sent as "3".
-                            netRequestParams.put(entry.getKey().toString(), (long) ((Number) value).doubleValue());
+                            double number = ((Number) value).doubleValue();
+                            if (number == Math.rint(number)) {
+                                netRequestParams.put(entry.getKey().toString(), (long) number);
+                            } else {
+                                netRequestParams.put(entry.getKey().toString(), (Object) number);
+                            }
                         } else {
                             netRequestParams.put(entry.getKey().toString(), entry.getValue());
                         }
