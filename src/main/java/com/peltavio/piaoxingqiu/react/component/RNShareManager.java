@@ -68,8 +68,8 @@ public class RNShareManager extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void share(ReadableMap map, Callback callback) {
-        // The dialog and helper are created once and reused, so the helper keeps the activity
-        // current at its first use.
+        // The dialog is created once and reused; the helper is made for the current activity on
+        // each share.
         if (shareDialog == null) shareDialog = new NMWShareDialog();
         String title = map.getString("title");
         String text = map.getString("content");
@@ -88,8 +88,7 @@ public class RNShareManager extends ReactContextBaseJavaModule {
                 message.bitmap = BitmapHelper.extractThumbNail(data, 120, 100, false);
             }
         });
-        if (shareHelper == null)
-            shareHelper = new NMWShareHelper(getCurrentActivity());
+        shareHelper = new NMWShareHelper(getCurrentActivity());
         shareDialog.setOnShareListener(new NMWShareDialog.OnShareListener() {
             @Override
             public void onShare(ShareEnum shareEnum) {
@@ -130,8 +129,7 @@ public class RNShareManager extends ReactContextBaseJavaModule {
             final ShareEnum share = getReactShareEnum(sharePlatform);
             if (share == null)
                 return;
-            if (shareHelper == null)
-                shareHelper = new NMWShareHelper(getCurrentActivity());
+            shareHelper = new NMWShareHelper(getCurrentActivity());
             if (TextUtils.equals(SHARE_TYPE_IMAGE, shareType)) {
                 // Image sharing goes straight through the WeChat SDK, so only the two WeChat
                 // targets are accepted.
