@@ -127,8 +127,10 @@ public class BuyDayCalendarController {
                         for (MonthItem item : monthItems) {
                             if (item.days != null && item.days.size() > 0 && item.days.get(0).equalsYearMonth(day)) {
                                 // Moves the highlight to the month matching the pager;
-                                // selectedMonth has to be set before this runs.
-                                selectedMonth.selected = false;
+                                // selectedMonth may still be unset when no month was highlighted.
+                                if (selectedMonth != null) {
+                                    selectedMonth.selected = false;
+                                }
                                 selectedMonth = item;
                                 item.selected = true;
                                 recyclerView.getAdapter().notifyDataSetChanged();
