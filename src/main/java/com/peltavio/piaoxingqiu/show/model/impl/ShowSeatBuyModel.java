@@ -99,6 +99,9 @@ public class ShowSeatBuyModel extends NMWModel implements ShowSeatBuyService {
                 YearMonthDay day = new YearMonthDay(showSessionEn.getShowTime_long());
                 if (showSessionEn.available && showSessionEn.getSeatPlan() != null && showSessionEn.getSeatPlan().size() > 0) {
                     seatPlans = showSessionEn.getSeatPlan();
+                    if (selectedSession != null) {
+                        selectedSession.isSelect = false;
+                    }
                     showSessionEn.isSelect = true;
                     selectedSession = showSessionEn;
                     selectedIndex = i;
