@@ -85,6 +85,7 @@ public class ShowSessionModel  extends NMWModel implements ShowBuyModel {
         if (ArrayUtils.isEmpty(sessions))
             return null;
         selectedDay = null;
+        selectedSession = null;
         YearMonthDay ydmAvailable = null;
         YearMonthDay ydmSeatPlan = null;
         for (int i = 0; i < sessions.size(); i++) {
@@ -121,8 +122,7 @@ public class ShowSessionModel  extends NMWModel implements ShowBuyModel {
             }
         }
 
-        // A session selected by an earlier call is kept, so it can differ from the newly chosen
-        // day.
+        // Without a session matching the filter day, the session of the chosen day is selected.
         if (selectedSession == null) {
             selectedSession = sessionByDay.get(selectedDay);
         }
