@@ -92,6 +92,7 @@ public class ShowSessionModelImpl extends NMWModel implements ShowBuyDetailModel
         }
 
         selectedDate = null;
+        selectedSession = null;
         YearMonthDay anyContainSeatPlanSessionDate = null;
         YearMonthDay earliestDate = null;
 
@@ -101,9 +102,8 @@ public class ShowSessionModelImpl extends NMWModel implements ShowBuyDetailModel
                 YearMonthDay showTimeYearMonthDay = new YearMonthDay(sessionEn.showTimeLong);
                 // 构建从 ShowTime 的 到 场次数据之间的映射
                 if (showTimeYearMonthDay.equalsYearMonthDay(filterDate)) {
-                    // If several sessions fall on filterDate, the last one wins. A session chosen
-                    // by an earlier call is kept when nothing matches, because selectedSession is
-                    // not reset here.
+                    // If several sessions fall on filterDate, the last one wins. When nothing
+                    // matches, the session is taken from the fallback day below.
                     selectedSession = sessionEn;
                     selectedDate = showTimeYearMonthDay;
                 }
