@@ -88,9 +88,13 @@ public class BuyTicketPresenter extends NMWPullRefreshPresenter<ShowTimeView, Sh
         YearMonthDay selectedDay = model.getSelectedDay();
         List<YearMonthDay> days = model.getAvailableDays();
         ShowSessionEn sessionEn = model.getSessionsOfDay(selectedDay);
-        // With no session for the selected day, nothing is refreshed and the loading dialog is not
-        // dismissed.
-        if (sessionEn == null) return;
+        // With no session for the selected day, seat plans are not refreshed but the day list is
+        // initialised and the loading dialog is dismissed.
+        if (sessionEn == null) {
+          uiView.initBuyDayList(channelShow, days, selectedDay);
+          dismissLoadingDialog();
+          return;
+        }
         // An empty seat plan list is routed through selectSession, which also sets the model's
         // plans.
         if (ArrayUtils.isEmpty(sessionEn.getSeatPlan()))
@@ -190,7 +194,7 @@ public class BuyTicketPresenter extends NMWPullRefreshPresenter<ShowTimeView, Sh
           if (seatPlanEn == null || !seatPlanEn.isAvailable()) return;
           SeatPlanEn selectedSeatPlan = orderItem.getSeatPlanEn();
           if (selectedSeatPlan != null && TextUtils.equals(selectedSeatPlan.seatPlanOID, seatPlanEn.seatPlanOID)) return;
-          selectSeatPlan(sessionEn, seatPlanEn, true);
+          selectSeatPlan(orderItem.getShowSessionEn(), seatPlanEn, true);
         }
       });
       uiView.setSeatplanAdapter(seatPlanAdapter);
