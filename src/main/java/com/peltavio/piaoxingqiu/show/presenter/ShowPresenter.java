@@ -257,10 +257,10 @@ public class ShowPresenter extends NMWBothRefreshPresenter<ShowEmptyView, ShowBa
             filterParam = new ShowFilterParam();
         }
 
-        // With ||, the market tag is applied only when the global filter reported no change; if
-        // both changed, the tag id is left unchanged on this pass.
+        // With |, both the global filter and the market tag are applied on every call, and a
+        // change in either one reloads the list.
         boolean filterUpdated =
-                filterParam.refreshFilterByGlobleFilter(ShowHelper.globalFilter) ||
+                filterParam.refreshFilterByGlobleFilter(ShowHelper.globalFilter) |
                 filterParam.refreshFilterByMarketTagId(name);
 
         if (filterUpdated) {
