@@ -65,6 +65,7 @@ public class BuyPreviewGridViewAdapter extends RecyclerView.Adapter<BuyPreviewGr
         // This empties the caller's list in place, because the adapter holds that list itself and
         // not a copy.
         seatPlans.clear();
+        eTicketSeatPlans.clear();
         this.notifyDataSetChanged();
     }
 
