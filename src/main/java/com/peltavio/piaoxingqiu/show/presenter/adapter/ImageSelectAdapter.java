@@ -15,6 +15,7 @@ import com.peltavio.piaoxingqiu.app.widgets.CornersTransform;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -23,7 +24,7 @@ import java.util.List;
  */
 public class ImageSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Activity context;
-    private List<String> selectedImages;
+    private List<String> selectedImages = new ArrayList<>();
     private LayoutInflater inflater;
     private OnImageActionListener listener;
 
@@ -56,6 +57,9 @@ public class ImageSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (inflater == null) {
+            inflater = LayoutInflater.from(parent.getContext());
+        }
         switch (viewType){
             case 1:
                 View view2 = inflater.inflate(R.layout.selected_image_item_view,parent,false);
