@@ -145,8 +145,10 @@ public class NMWBannerShowAdapter<E> extends BaseBothEndRecyclerViewAdapter<IAdv
                 public void onClick(View v) {
                     ShowTrackHelper.registerBannerEntrance(NMWBannerShowAdapter.this.context, sourcePage, banner);
                     NMWAppTrackHelper.trackClickBanner(NMWBannerShowAdapter.this.context, banner);
-                    // This throws if no banner click listener has been set before a click.
-                    bannerClickListener.onBannerClick(banner);
+                    // The banner click listener is only called when one has been set.
+                    if (bannerClickListener != null) {
+                        bannerClickListener.onBannerClick(banner);
+                    }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
