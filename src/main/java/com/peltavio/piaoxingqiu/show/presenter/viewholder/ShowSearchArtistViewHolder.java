@@ -51,13 +51,17 @@ public class ShowSearchArtistViewHolder extends BaseViewHolder<ArtistEn> {
         }
         int colorWhite = itemView.getContext().getResources().getColor(R.color.white);
         int colorNormal = itemView.getContext().getResources().getColor(R.color.AppContentPrimaryColor);
-        // Images are set only when a URL is present, so a recycled cell keeps its previous image
-        // when the URL is empty.
+        // Images are cleared when the URL is empty, so a recycled cell does not keep its previous
+        // image.
         if (StringUtils.isNotEmpty(artist.artistBackgroudUrl)) {
             bgView.setImageURI(Uri.parse(artist.artistBackgroudUrl));
+        } else {
+            bgView.setImageURI((Uri) null);
         }
         if (StringUtils.isNotEmpty(artist.artistIcon)) {
             iconView.setImageURI(Uri.parse(artist.artistIcon));
+        } else {
+            iconView.setImageURI((Uri) null);
         }
         nameView.setText(artist.artistName);
         contentView.setText(artist.showCount > 0 ? "近期有" + artist.showCount + "场演出" : "暂无近期演出");
