@@ -92,6 +92,10 @@ public class ShowDetailTipInfoDialog extends DialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (null == showInfo) {
+            dismissAllowingStateLoss();
+            return;
+        }
 
         // Window settings are applied here because getDialog() already exists at this stage. The
         // window is full width, wraps its height, sits at the bottom, and closes on back or an
@@ -120,6 +124,9 @@ public class ShowDetailTipInfoDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (null == showInfo) {
+            return null;
+        }
         View dailogView = inflater.inflate(R.layout.show_detail_dialog_tip_info, container);
         View confirmTv = dailogView.findViewById(R.id.confirm);
         confirmTv.setOnClickListener(new View.OnClickListener() {
@@ -132,8 +139,8 @@ public class ShowDetailTipInfoDialog extends DialogFragment {
         });
         dailogView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         titleView = dailogView.findViewById(R.id.title_tv);
-        // showInfo is only set by showTipText or showTipList, so showing the dialog any other way
-        // makes this line fail.
+        // showInfo is only set by showTipText or showTipList; a dialog shown any other way, such
+        // as one the system recreates, has no view and is dismissed in onActivityCreated.
         if (showInfo.isShowDescription) {
             tipRecyclerView = dailogView.findViewById(R.id.recyclerView);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
