@@ -25,6 +25,14 @@ public class ShowPromotionInfoDialog extends NMWDialogFragment {
     private String promotionInfo;
     private String immediatePromotionInfo;
 
+    public void setPromotionInfo(String promotionInfo) {
+        this.promotionInfo = promotionInfo;
+    }
+
+    public void setImmediatePromotionInfo(String immediatePromotionInfo) {
+        this.immediatePromotionInfo = immediatePromotionInfo;
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
