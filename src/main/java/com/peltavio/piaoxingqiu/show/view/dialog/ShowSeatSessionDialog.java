@@ -50,6 +50,7 @@ public class ShowSeatSessionDialog extends DialogFragment {
     private SessionSelectListener listener;
     private ShowSessionEn selectedSession;
     private ShowEn show;
+    private boolean showPending;
 
 
     @Override
@@ -201,14 +202,15 @@ public class ShowSeatSessionDialog extends DialogFragment {
     }
 
     /**
-     * Ignored while already visible. selectedSession must not be null, since building the view
+     * Ignored while already shown or about to be shown. selectedSession must not be null, since building the view
      * compares against it.
      */
     public void showWithSessions(FragmentManager fragmentManager, List<ShowSessionEn> sessionEns, ShowSessionEn selectedSession, SessionSelectListener listener, ShowEn show) {
-        if (isAdded() && isVisible()) {
+        if (showPending || (isAdded() && isVisible())) {
             LogUtils.d("ShowSeatSessionDialog", "fragment is visable");
             return;
         }
+        showPending = true;
         this.sessions = sessionEns;
         this.listener = listener;
         this.selectedSession = selectedSession;
@@ -216,6 +218,12 @@ public class ShowSeatSessionDialog extends DialogFragment {
         this.show(fragmentManager, "ShowSeatSessionDialog");
     }
 
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        showPending = false;
+        super.onDismiss(dialog);
+    }
 
     /**
      * Back press or outside tap reports onDismissed before the normal cancel handling.
