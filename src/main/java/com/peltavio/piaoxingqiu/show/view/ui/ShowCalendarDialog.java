@@ -252,6 +252,7 @@ public class ShowCalendarDialog extends DialogFragment implements DialogInterfac
                 }
             }
             initializer.withSelectedDates(selected);
+            selectedDates.addAll(selected);
             resetView.setEnabled(true);
         } else {
             resetView.setEnabled(false);
@@ -260,6 +261,7 @@ public class ShowCalendarDialog extends DialogFragment implements DialogInterfac
         // Highlights the preset button that matches the stored che index; any other value
         // highlights none.
         int cheIndex = calendar.getCheIndex();
+        selectedType = cheIndex;
         if (cheIndex == 1) {
             weekTv.setSelected(true);
         }
