@@ -133,9 +133,10 @@ public class ShowSeatVrActivity extends NMWActivity implements ShowSeatVrView {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
+                isPortrait = true;
+                ShowSeatVrActivity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 ((ShowSeatVrPresenter) nmwPresenter).switchTo360Mode();
-                // This handler does not reset isPortrait or orientation, unlike the dialog's
-                // non-3D branch.
+                // Like the dialog's non-3D branch, this handler resets isPortrait and orientation.
                 vr360Button.setVisibility(View.GONE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
