@@ -40,6 +40,22 @@ public class ShowSortFragment extends DialogFragment implements DialogInterface.
     private OnFilterSelectedListener listener;
 
     @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (getParentFragment() instanceof OnFilterSelectedListener) {
+            listener = (OnFilterSelectedListener) getParentFragment();
+        } else if (context instanceof OnFilterSelectedListener) {
+            listener = (OnFilterSelectedListener) context;
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        listener = null;
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_ShowScaleTheme);
