@@ -56,6 +56,7 @@ public abstract class MTLAbstractCalendarViewPager<V extends MTLAbstractCalendar
     DayTextFormatter calendarItemTextBuilder;
     protected int itemHeight = 100;
     private int currentItemPosition = 0;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     /**
      * Forwards a click from any page into the pager's selection, tagged with the current page
      * index.
@@ -123,14 +124,15 @@ public abstract class MTLAbstractCalendarViewPager<V extends MTLAbstractCalendar
     }
 
     /**
-     * Each call adds another page-change listener to the same ViewPager. Repeated calls therefore
-     * run onPageSelected more than once.
+     * Each call replaces the previous page-change listener on the same ViewPager, so
+     * onPageSelected runs once per page change.
      */
     private void setupAdapter() {
         resetPages();
         adapter = createAdapter();
         pager.setAdapter(adapter);
-        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        pager.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 currentItemPosition = position;
@@ -153,7 +155,8 @@ public abstract class MTLAbstractCalendarViewPager<V extends MTLAbstractCalendar
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
-        });
+        };
+        pager.addOnPageChangeListener(pageChangeListener);
     }
 
     protected void onPageChanged(int position) {
