@@ -99,7 +99,7 @@ public class MTLCommonMonthCalendarViewPager
             View child = getChildAt(i);
             // Every child gets the full pager width and height starting at top 0; the top padding
             // is not applied.
-            child.layout(l, 0, r, b);
+            child.layout(0, 0, r - l, b - t);
         }
     }
 
