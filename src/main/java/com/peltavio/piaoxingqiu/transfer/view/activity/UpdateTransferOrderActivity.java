@@ -121,7 +121,7 @@ public class UpdateTransferOrderActivity extends NMWActivity<UpdateTransferOrder
             }
         });
 
-        // Each field reports its trimmed text under its own tracking name after every edit.
+        // Each field reports an edit under its own tracking name; name and card text are not sent.
         expressEdit.addTextChangedListener(new FieldTextWatcher("express"));
         expressNoEdit.addTextChangedListener(new FieldTextWatcher("expressNo"));
         realNameEdit.addTextChangedListener(new FieldTextWatcher("name"));
@@ -165,7 +165,8 @@ public class UpdateTransferOrderActivity extends NMWActivity<UpdateTransferOrder
 
         @Override
         public void afterTextChanged(Editable s) {
-            TransferTrackHelper.trackInputChanged(fieldName, s.toString().trim(), MTLScreenTrackEnum.TRANSFER_ORDER_DELIVERY.getScreenUrl());
+            String value = "name".equals(fieldName) || "account".equals(fieldName) ? "" : s.toString().trim();
+            TransferTrackHelper.trackInputChanged(fieldName, value, MTLScreenTrackEnum.TRANSFER_ORDER_DELIVERY.getScreenUrl());
         }
     }
 
