@@ -31,6 +31,9 @@ public class LookTicketPhotoDialog extends NMWDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && url == null) {
+            url = savedInstanceState.getString("url");
+        }
         setStyle(STYLE_NORMAL, R.style.NMWDialog_CommonTheme);
     }
 
@@ -53,8 +56,8 @@ public class LookTicketPhotoDialog extends NMWDialogFragment {
                 }
             });
         }
-        // url is set only through show, so the dialog must be opened that way before its view is
-        // created; a null url would fail in Uri.parse.
+        // url is set through show and kept in saved state across recreation, so the dialog must be
+        // opened that way before its view is created; a null url would fail in Uri.parse.
         photoView.setImageURI(Uri.parse(url));
         return rootView;
     }
@@ -67,6 +70,12 @@ public class LookTicketPhotoDialog extends NMWDialogFragment {
         Window window = dialog.getWindow();
         // -1 is MATCH_PARENT, so the window fills the screen in both directions.
         window.setLayout(-1, -1);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("url", url);
     }
 
     @Override

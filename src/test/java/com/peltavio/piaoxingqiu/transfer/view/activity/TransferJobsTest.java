@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -73,7 +74,12 @@ public class TransferJobsTest extends WithBackend {
 
     /** A transfer order of the signed-in user, made through the program's own model. */
     private static String createOrder() throws Exception {
+        return createOrder(null);
+    }
+
+    private static String createOrder(String photoUrl) throws Exception {
         CreateTransferOrder order = new CreateTransferOrder();
+        order.photoUrl = photoUrl;
         order.userOID = UserManager.get().currentUser().getUserOID();
         order.showOID = "s1002";
         order.showSessionOID = "ss100201";
@@ -195,6 +201,19 @@ public class TransferJobsTest extends WithBackend {
         TransferOrderDetailActivity detail = openDetail(toDetail);
         assertEquals("待寄票", text(detail, R.id.orderStatus));
         assertEquals("填写寄票信息", text(detail, R.id.submit));
+    }
+
+    @Test
+    public void ticketPhotoStaysOpenWhenTheScreenTurns() throws Exception {
+        String oid = createOrder("http://127.0.0.1/ticket.jpg");
+        ActivityController<TransferOrderDetailActivity> controller = Robolectric.buildActivity(TransferOrderDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TransferOrderDetailActivity.class).putExtra("transfer:orderOid", oid)).setup();
+        await(() -> text(controller.get(), R.id.showName).length() > 0);
+        controller.get().findViewById(R.id.lookTicketPhoto).performClick();
+        await(() -> controller.get().getSupportFragmentManager().findFragmentByTag("LookTicketPhotoDialog") != null);
+
+        controller.recreate();
+        assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag("LookTicketPhotoDialog").getView());
     }
 
     @Test
