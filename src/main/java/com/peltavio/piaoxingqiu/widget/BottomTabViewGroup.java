@@ -107,10 +107,10 @@ public class BottomTabViewGroup extends LinearLayout {
                 // state.
                 if (selectedHolder != null) {
                     if (selectedHolder.tabView == v) {
-                        // tabClickListener is called here without a null check, unlike
-                        // onTabSelected below, so it must be set before a selected tab is tapped
-                        // again.
-                        tabClickListener.onTabReselected(index,tag);
+                        // tabClickListener is null-checked here, like onTabSelected below.
+                        if (tabClickListener != null) {
+                            tabClickListener.onTabReselected(index,tag);
+                        }
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         return;
                     }
