@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.weltavan.android.baseapp.presenter.OnViewHolderClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -33,9 +34,9 @@ public abstract class IRecyclerViewHolder<T> extends RecyclerView.ViewHolder {
     }
 
     public IRecyclerViewHolder(LayoutInflater inflater) {
-        // Passes a null item view to RecyclerView.ViewHolder, which rejects a null itemView, so
-        // this constructor cannot produce a usable holder.
-        super(null);
+        // Passes an empty container as the item view to RecyclerView.ViewHolder; a subclass can
+        // inflate its layout into it.
+        super(new FrameLayout(inflater.getContext()));
     }
 
     public void bindViewData(T obj, int position) {
