@@ -36,13 +36,13 @@ public class LibDb {
     }
 
     /**
-     * The limit is passed as text; SQLite treats a negative limit as no limit.
+     * The limit is passed as text; a negative limit passes none, so all rows are returned.
      */
     public static Cursor query(String table, String[] columns, String selection, String orderBy, int limit) {
         return NMWDBSingleton.getInstance().getReadDatebase().query(table,
                 columns,
                 selection,
-                null, null, null, orderBy, "" + limit);
+                null, null, null, orderBy, limit < 0 ? null : "" + limit);
     }
 
 
