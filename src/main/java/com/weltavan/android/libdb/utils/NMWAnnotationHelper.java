@@ -93,14 +93,14 @@ public class NMWAnnotationHelper {
     }
 
     /**
-     * Unlike the other builders, this takes the row object itself and requires it to implement
+     * Unlike the other builders, this takes the row object itself and requires its class to carry
      * NMWTable.
      */
     public static final String generateInsertSql(Object table) {
         if (table == null) {
             throw new NullPointerException("table must not null");
         }
-        if (!(table instanceof NMWTable)) {
+        if (!table.getClass().isAnnotationPresent(NMWTable.class)) {
             throw new NMWDbException("table mull add @NMATable annotation");
         }
         Field[] fields = table.getClass().getDeclaredFields();
@@ -125,6 +125,7 @@ public class NMWAnnotationHelper {
                             try {
                                 // Raw field values go in through toString, with no quoting, so
                                 // string values must already be valid SQL literals.
+                                field.setAccessible(true);
                                 columnValues.put(column.name(),
                                         field.get(table));
                             } catch (Exception e) {
@@ -141,7 +142,7 @@ public class NMWAnnotationHelper {
         StringBuilder columnsBuilder = new StringBuilder();
 
 
-        columnsBuilder.append(((NMWTable) table).name());
+        columnsBuilder.append(table.getClass().getAnnotation(NMWTable.class).name());
         columnsBuilder.append("(");
 
         StringBuilder valuesBuilder = new StringBuilder();
