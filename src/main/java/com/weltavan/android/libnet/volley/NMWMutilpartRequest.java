@@ -109,6 +109,7 @@ public class NMWMutilpartRequest extends NMWResponseRequest {
             bos.write((("\r\n--" + BOUNDARY)).getBytes(Charset.forName("UTF-8")));
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         } finally {
             if (fis != null) {
                 try {
