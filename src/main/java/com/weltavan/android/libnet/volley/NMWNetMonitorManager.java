@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class NMWNetMonitorManager {
 	public static final String TAG = "NMWNetMonitorManager";
@@ -36,7 +37,7 @@ public class NMWNetMonitorManager {
 		NMWNetMonitorManager.getMonitorManager().putParseNetworkMonitor(re);
 	}
 
-	final List<RequestMonitorEn> requestMonitors = new ArrayList<RequestMonitorEn>();
+	final List<RequestMonitorEn> requestMonitors = new CopyOnWriteArrayList<RequestMonitorEn>();
 
 	private void putParseNetworkMonitor(RequestMonitorEn re) {
 		// The add happens on a worker thread, so a record may not be visible right after
@@ -54,7 +55,7 @@ public class NMWNetMonitorManager {
 
 		@Override
 		public void run() {
-			// ArrayList is not synchronized; concurrent adds or reads during iteration can fail.
+			// The list is copy-on-write, so concurrent adds and reads during iteration are safe.
 			requestMonitors.add(monitorEn);
 		}
 	}
@@ -96,8 +97,8 @@ public class NMWNetMonitorManager {
 	public NetMonitorEn getNetMonitor(){
 		List<RequestMonitorEn> requestMonitorEns = new ArrayList<RequestMonitorEn>();
 		requestMonitorEns.addAll(requestMonitors);
-		// Passes the live list, not the copy built above.
-		return getNetMonitor(requestMonitors);
+		// Passes the copy built above, not the live list.
+		return getNetMonitor(requestMonitorEns);
 	}
 	
 	/**
