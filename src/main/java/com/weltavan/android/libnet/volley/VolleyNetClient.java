@@ -131,7 +131,7 @@ public class VolleyNetClient implements NetClient {
         //set Request tag for cancel
         requestWap.setTag(tag);
         //设置超时设置
-        requestWap.setRetryPolicy(new c_2(TIMEOUT, requestWap.getMethod() == 0 ? DEFAULT_MAX_RETRIES : 1, 1.0f));
+        requestWap.setRetryPolicy(new c_2(TIMEOUT, requestWap.getMethod() == 0 ? DEFAULT_MAX_RETRIES : 0, 1.0f));
         VolleySingleton.getInstance(context).addToRequestQueue(requestWap);
     }
 
