@@ -147,10 +147,10 @@ public class AutoRollFrameLayout extends FrameLayout {
         // With fewer than two children nothing can alternate, so the handler keeps ticking without
         // doing anything.
         if (count <= 1) return;
-        // First tick after startRoll shows child 1 but records index 0, so the next tick moves
+        // First tick after startRoll shows child 0 and records index 0, so the next tick moves
         // from 0 to 1.
         if (currentVisiableChildIndex < 0) {
-            View tView = getChildAt(1);
+            View tView = getChildAt(0);
             tView.setVisibility(View.VISIBLE);
             currentVisiableChildIndex = 0;
             if (onRollChangedListener != null) onRollChangedListener.onBindData(0, (RollViewHolder) tView.getTag());
