@@ -54,9 +54,8 @@ public class NMWCalendarView extends BaseNMWCalendarView<CalendarMonthView> {
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         YearMonthDay yearMonth = new YearMonthDay(year, month, day);
         result.add(yearMonth);
-        // The comparison checks year and month separately. An end month earlier in the year than
-        // the current one falls back to six months even when the end year is later.
-        if (endYear >= year && endMonth >= month) {
+        // An end year and month before the current month falls back to six months.
+        if (endYear > year || (endYear == year && endMonth >= month)) {
             while ((yearMonth = yearMonth.getNextYearMonthUntilEndMonthYear(endYear, endMonth)) != null) {
                 yearMonth.day = 1;
                 result.add(yearMonth);
@@ -124,9 +123,9 @@ public class NMWCalendarView extends BaseNMWCalendarView<CalendarMonthView> {
     @Override
     public void initData() {
         yearMonths.clear();
-        // A non-empty supported list replaces the default range. An empty list returns null from
-        // the helper, and addAll then throws.
-        if (onlySupportYearMonthDays != null) {
+        // A non-empty supported list replaces the default range. An empty list uses the default
+        // range.
+        if (!ArrayUtils.isEmpty(onlySupportYearMonthDays)) {
             yearMonths.addAll(getMonthDayFromSupportYearMonthDays());
         } else {
             yearMonths.addAll(getMonthDayFromDefault());
@@ -161,9 +160,9 @@ public class NMWCalendarView extends BaseNMWCalendarView<CalendarMonthView> {
             final View child = getChildAt(i);
             int localTop = 0;
             int measuredHeight = child.getMeasuredHeight();
-            // Every child fills the given width and height from top 0. The left offset is reused
-            // as a child coordinate.
-            child.layout(left, localTop, right, bottom);
+            // Every child fills the given width and height from top 0. Child coordinates are
+            // relative to this view.
+            child.layout(0, localTop, right - left, bottom - top);
             NmwViewLog.d(TAG, "onLayout:" + getPaddingTop() + " " + getPaddingBottom());
             NmwViewLog.d(TAG, "onLayout:" + left + " " + top + " " + right + " " + bottom + " " + measuredHeight + " " + child.getClass());
 
