@@ -48,7 +48,7 @@ public class NMWCalendarWeekdayView extends BaseNMWCalendarView<CalendarWeekdayV
     @Override
     public void initData() {
         yearMonths.clear();
-        if (onlySupportYearMonthDays != null) {
+        if (onlySupportYearMonthDays != null && !onlySupportYearMonthDays.isEmpty()) {
             int supportYearMonthDaySize = onlySupportYearMonthDays.size();
             // Needs a non-empty supported list, or get(0) throws.
             YearMonthDay startDay = onlySupportYearMonthDays.get(0);
@@ -108,7 +108,7 @@ public class NMWCalendarWeekdayView extends BaseNMWCalendarView<CalendarWeekdayV
             int localTop = 0;
             // Each child is at least 150 px tall, whatever its measured height.
             int localBottom = Math.max(150, child.getMeasuredHeight());
-            child.layout(left, localTop, right, localBottom);
+            child.layout(0, localTop, right - left, localBottom);
             NmwViewLog.d(TAG, "onLayout:" + getPaddingTop() + " " + getPaddingBottom());
             NmwViewLog.d(TAG, "onLayout:" + left + " " + top + " " + right + " " + bottom + " " + (localBottom) + " " + child.getClass());
 
