@@ -115,7 +115,7 @@ public class NMWCommonCalendarView extends FrameLayout {
             // Both children are stacked at top 0, each at its own measured height. Visibility
             // decides which one is seen.
             int localBottom = child.getMeasuredHeight();
-            child.layout(left, localTop, right, localBottom);
+            child.layout(0, localTop, right - left, localBottom);
         }
     }
 
@@ -157,6 +157,7 @@ public class NMWCommonCalendarView extends FrameLayout {
 
     public void showMonthView() {
         monthView.setVisibility(VISIBLE);
+        weekdayView.setVisibility(INVISIBLE);
         // Turns the month view to the month of the day picked in the week view.
         monthView.changeToYearMonth(weekdayView.getSelectedDay());
     }
