@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class PagerAdapter {
-    static final int POSITION_UNCHANGED = -1;
-    static final int POSITION_NONE = -2;
+    public static final int POSITION_UNCHANGED = -1;
+    public static final int POSITION_NONE = -2;
 
     private DataSetObserver viewPagerObserver;
 

@@ -229,6 +229,11 @@ public abstract class BaseNMWCalendarView<V extends BaseCalendarView> extends Vi
         }
 
         @Override
+        public int getItemPosition(Object object) {
+            return POSITION_NONE;
+        }
+
+        @Override
         public void notifyDataSetChanged() {
             syncViewAndDatas();
             super.notifyDataSetChanged();
