@@ -35,9 +35,9 @@ public class YearMonthDay implements Serializable, Comparable<YearMonthDay> {
     private long concluteMilliseconds(){
         if (milliseconds<=0){
             Calendar cal = Calendar.getInstance();
-            // Sets seconds to zero but leaves the Calendar's current milliseconds, so two calls
-            // can differ by up to 999 ms.
+            // Sets the time of day, including milliseconds, to zero.
             cal.set(year,month,day,0,0,0);
+            cal.set(Calendar.MILLISECOND, 0);
             this.milliseconds = cal.getTimeInMillis();
         }
         return this.milliseconds;
@@ -80,7 +80,7 @@ public class YearMonthDay implements Serializable, Comparable<YearMonthDay> {
         int wrightW = cal.get(Calendar.WEEK_OF_YEAR);
 
         if (left.year !=right.year){
-            if (left.month==0&&right.month==11||left.month==11&&right.month==0){
+            if (left.month==0&&right.month==11&&right.year<left.year||left.month==11&&right.month==0&&left.year<right.year){
                 if (wlefth==wrightW){
                     return true;
                 }
@@ -88,7 +88,7 @@ public class YearMonthDay implements Serializable, Comparable<YearMonthDay> {
             return false;
         }
 
-        return wrightW == wlefth;
+        return wrightW == wlefth && Math.abs(right.month - left.month) <= 1;
     }
 
     /**
@@ -199,6 +199,11 @@ public class YearMonthDay implements Serializable, Comparable<YearMonthDay> {
         }
         // A non-YearMonthDay argument is compared against the boxed day value.
         return o.equals(day);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * (31 * year + month) + day;
     }
 
     public boolean equalsMilliseconds(YearMonthDay item) {
