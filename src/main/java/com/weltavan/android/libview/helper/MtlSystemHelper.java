@@ -39,8 +39,19 @@ public class MtlSystemHelper {
 
     public static boolean isMiui6(Context context){
         String name = getSystemVersionName(context);
-        // Compares strings lexicographically, so "V10" is less than "V6", and "Android" is at
-        // least "V6".
+        // Compares the number after a leading "V", so "V10" is at least "V6"; other names are
+        // compared lexicographically.
+        if (name != null && name.length() > 1 && Character.toUpperCase(name.charAt(0)) == 'V') {
+            int end = 1;
+            while (end < name.length() && Character.isDigit(name.charAt(end))) end++;
+            if (end > 1) {
+                try {
+                    return Integer.parseInt(name.substring(1, end)) >= 6;
+                } catch (NumberFormatException e) {
+                    return true;
+                }
+            }
+        }
         return name!= null && name.compareToIgnoreCase("V6") >= 0;
     }
 
