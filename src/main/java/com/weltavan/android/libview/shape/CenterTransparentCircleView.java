@@ -33,6 +33,7 @@ public class CenterTransparentCircleView extends View {
             paint = new Paint();
             paint.setAntiAlias(true);
         }
+        paint.setXfermode(null);
         paint.setColor(backgroundColor);
         float x1 = 0f, x2 = getWidth()+0f;
         float y1 = 0f, y2 = getHeight()+0f;
