@@ -35,7 +35,8 @@ public class TriangleView extends View {
         paint.setColor(backgroundColor);
         if (path == null)
             path = new Path();
-        // The path is never reset, so each draw appends another triangle to the same path.
+        // The path is reset on each draw, so only the current triangle is drawn.
+        path.reset();
         path.moveTo(0, 0);
         path.lineTo(0, height);
         path.lineTo(width, height);
