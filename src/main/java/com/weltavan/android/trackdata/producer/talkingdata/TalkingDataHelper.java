@@ -20,9 +20,8 @@ public class TalkingDataHelper {
     public final static String CURRENCY_TYPE = "CNY";
 
     public static void createOrder(TDOrder order) {
-        // Total is cast after multiplying by 100, so fractions of a cent are cut, e.g. 12.345
-        // becomes 1234.
-        Order talkingDataOrder = Order.createOrder(order.orderOID, (int) (order.total * 100.0), CURRENCY_TYPE);
+        // Total is rounded to the nearest cent after multiplying by 100.
+        Order talkingDataOrder = Order.createOrder(order.orderOID, (int) Math.round(order.total * 100.0), CURRENCY_TYPE);
         List<TDOrderItem> orderItems = order.orderItems;
         // The order is created before this check; a null item list returns without placing it.
         if (orderItems == null) {
@@ -50,12 +49,12 @@ public class TalkingDataHelper {
     }
 
     public static void onOrderPaySucc(TDOrder order) {
-        TalkingDataAppCpa.onOrderPaySucc(order.userOID, order.orderOID, (int) (order.total * 100.0), CURRENCY_TYPE, order.payName);
+        TalkingDataAppCpa.onOrderPaySucc(order.userOID, order.orderOID, (int) Math.round(order.total * 100.0), CURRENCY_TYPE, order.payName);
     }
 
     @Deprecated
     public static void onPay(TDOrder order) {
-        Order talkingDataOrder = Order.createOrder(order.orderOID, (int) (order.total * 100.0), CURRENCY_TYPE);
+        Order talkingDataOrder = Order.createOrder(order.orderOID, (int) Math.round(order.total * 100.0), CURRENCY_TYPE);
         List<TDOrderItem> orderItems = order.orderItems;
         // Unlike createOrder, missing items still send the payment, just without items.
         if (orderItems != null && orderItems.size() != 0) {
@@ -63,6 +62,6 @@ public class TalkingDataHelper {
                 talkingDataOrder.addItem(it.orderItemOID, "", it.showName, it.unitPrice * 100, it.count);
             }
         }
-        TalkingDataAppCpa.onPay(order.userOID, order.orderOID, (int) (order.total * 100.0), CURRENCY_TYPE, order.payName, talkingDataOrder);
+        TalkingDataAppCpa.onPay(order.userOID, order.orderOID, (int) Math.round(order.total * 100.0), CURRENCY_TYPE, order.payName, talkingDataOrder);
     }
 }
