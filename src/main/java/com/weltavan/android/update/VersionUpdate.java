@@ -167,7 +167,7 @@ public class VersionUpdate {
 
         if (isInstallDownloadComplete) {
             AppCompatActivity activity = softReference.get();
-            if (ActivityHelper.isFinishingActivity(activity)) {
+            if (activity != null && !ActivityHelper.isFinishingActivity(activity)) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     boolean haveInstallPermission = context.getPackageManager().canRequestPackageInstalls();
                     if (haveInstallPermission) {
@@ -175,9 +175,11 @@ public class VersionUpdate {
                     } else {
                         activity.startActivity(new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES));
                     }
+                } else {
+                    UpdateHelper.install(activity, completeDownloadId);
                 }
             } else  {
-                UpdateHelper.install(activity, completeDownloadId);
+                UpdateHelper.install(context, completeDownloadId);
             }
 
         } else {
