@@ -259,9 +259,9 @@ public class TakePhotoPicker {
                 }
                 break;
             default:
-                path = null;
+                return null;
         }
-        // Last fallback: tries the saved photoUri again for any request code.
+        // Last fallback: tries the saved photoUri again for this picker's own request codes.
         if (path == null && photoUri != null) {
             path = getFilePathByUri(applicationContext, photoUri);
         }
