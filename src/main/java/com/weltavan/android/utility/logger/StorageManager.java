@@ -13,15 +13,15 @@ public class StorageManager {
     static StorageManager storageManager = new StorageManager();
 
     /**
-     * Read only inside the constructor, where it is still false, so both loggers end up null and
-     * setWriteFile does not bring them back.
+     * Still false inside the constructor, so both loggers start out null; setWriteFile(true)
+     * creates them under the current root, setWriteFile(false) drops them.
      */
     boolean isWriteFile = false;
 
     private String rootPath;
 
-    public final StoreLogger customLogger;
-    public final StoreLogger errorLogger;
+    public StoreLogger customLogger;
+    public StoreLogger errorLogger;
 
     public static StorageManager get(){
         return storageManager;
@@ -79,6 +79,13 @@ public class StorageManager {
 
     public StorageManager setWriteFile(boolean isWriteFile) {
         this.isWriteFile = isWriteFile;
+        if(isWriteFile && customLogger == null){
+            customLogger = new StoreLogger(rootPath + "log");
+            errorLogger = new StoreLogger(rootPath + "error");
+        }else if(!isWriteFile){
+            customLogger =null;
+            errorLogger =null;
+        }
         return this;
     }
 }
