@@ -22,7 +22,7 @@ import java.util.stream.Stream;
 public class PublicXml {
     private static final Pattern NESTED = Pattern.compile("class (\\w+)\\s*\\{");
     private static final Pattern FIELD = Pattern.compile("\\b(?:int\\s+)?(\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|\\d+)\\s*;");
-    private static final Pattern VALUE = Pattern.compile("<(\\w[\\w-]*)\\s[^>]*?name=\"([^\"]+)\"[^>]*?(?:type=\"(\\w+)\")?[^>]*>");
+    private static final Pattern VALUE = Pattern.compile("<(\\w[\\w-]*)(?=\\s[^>]*?name=\"([^\"]+)\")(?:(?=[^>]*?\\stype=\"(\\w+)\"))?[^>]*>");
     private static final Pattern NEW_ID = Pattern.compile("@\\+id/(\\w+)");
 
     public static void main(String[] args) throws IOException {
