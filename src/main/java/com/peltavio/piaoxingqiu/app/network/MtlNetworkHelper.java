@@ -1,6 +1,7 @@
 package com.peltavio.piaoxingqiu.app.network;
 
 import android.content.Context;
+import android.net.Uri;
 import android.util.Base64;
 
 import com.android.volley.i;
@@ -55,7 +56,7 @@ public class MtlNetworkHelper {
                 if (NMWAppManager.get().isHasLogined()) {
                     String uuid = Base64.encodeToString(NetLibManager.getServiceUuid().getBytes(), Base64.DEFAULT).trim();
                     String refreshToken = NetLibManager.getRefreshToken();
-                    return String.format(BaseApiHelper.getUserUrl("/pub/v1/user_refresh?uuid=%s&refreshToken=%s"), uuid, refreshToken);
+                    return String.format(BaseApiHelper.getUserUrl("/pub/v1/user_refresh?uuid=%s&refreshToken=%s"), Uri.encode(uuid), Uri.encode(refreshToken));
                 }
                 return null;
             }

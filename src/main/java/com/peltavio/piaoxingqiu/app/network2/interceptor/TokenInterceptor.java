@@ -1,6 +1,7 @@
 package com.peltavio.piaoxingqiu.app.network2.interceptor;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.Base64;
@@ -81,7 +82,7 @@ public class TokenInterceptor implements Interceptor {
             key = key.trim();
             String accessToken = NetLibManager.getRefreshToken();
             String url = BaseApiHelper.getUserUrl("/pub/v1/user_refresh?uuid=%s&refreshToken=%s");
-            fullUrl = String.format(url, key, accessToken);
+            fullUrl = String.format(url, Uri.encode(key), Uri.encode(accessToken));
         }
         return fullUrl;
     }
