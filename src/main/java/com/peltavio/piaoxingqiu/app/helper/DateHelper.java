@@ -21,21 +21,26 @@ public class DateHelper {
         // time.
         nowDayOfYear = calendar.get(calendar.DAY_OF_YEAR);
         nowWeekOfYear = calendar.get(calendar.WEEK_OF_YEAR);
+        int nowYear = calendar.get(calendar.YEAR);
+        calendar.add(calendar.DAY_OF_YEAR, 1);
+        int tomorrowYear = calendar.get(calendar.YEAR);
+        int tomorrowDayOfYear = calendar.get(calendar.DAY_OF_YEAR);
         calendar.setTimeInMillis(timeMillis);
+        int year = calendar.get(calendar.YEAR);
         dayOfYear = calendar.get(calendar.DAY_OF_YEAR);
         weekOfYear = calendar.get(calendar.WEEK_OF_YEAR);
         weekday = calendar.get(calendar.DAY_OF_WEEK);
 
-        if (dayOfYear == nowDayOfYear) {
+        if (year == nowYear && dayOfYear == nowDayOfYear) {
             return "今日";
-        } else if ((dayOfYear - nowDayOfYear) == 1) {
+        } else if (year == tomorrowYear && dayOfYear == tomorrowDayOfYear) {
             return "明日";
         } else {
-            if (weekOfYear == nowWeekOfYear) {
+            if (year == nowYear && weekOfYear == nowWeekOfYear) {
                 // DAY_OF_WEEK runs from 1 (Sunday) to 7, so subtracting 1 indexes the array, e.g.
                 // Monday 2 gives index 1.
                 return weekdayStrs[weekday - 1];
-            } else if (weekOfYear == (nowWeekOfYear + 1) && weekday == Calendar.SUNDAY) {
+            } else if (year == nowYear && weekOfYear == (nowWeekOfYear + 1) && weekday == Calendar.SUNDAY) {
                 return weekdayStrs[weekday - 1];
             } else {
                 SimpleDateFormat format = new SimpleDateFormat("MM月dd日");
