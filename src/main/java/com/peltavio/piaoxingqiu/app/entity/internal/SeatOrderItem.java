@@ -47,9 +47,9 @@ public class SeatOrderItem extends IOrderItemPost {
 
     @Override
     public boolean validateDataForOrder() {
-        // Fails when any part is missing, stock is below count, count is negative, or the original
+        // Fails when any part is missing, stock is below count, count is under 1, or the original
         // price is about zero.
-        return !(showEn == null || seatPlanEn == null || showSessionEn == null || rowGroupTicket == null || rowGroupTicket.getLeftStock() < count || count < 0 || rowGroupTicket.getOriginalPrice() < 0.0001f);
+        return !(showEn == null || seatPlanEn == null || showSessionEn == null || rowGroupTicket == null || rowGroupTicket.getLeftStock() < count || count <= 0 || rowGroupTicket.getOriginalPrice() < 0.0001f);
     }
 
     @Override
