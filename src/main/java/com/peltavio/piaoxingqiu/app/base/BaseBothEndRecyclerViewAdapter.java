@@ -186,8 +186,10 @@ public abstract class BaseBothEndRecyclerViewAdapter<T extends RecyclerView.View
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Header, footer and logo rows hold no subclass data, so they are not bound.
-        if (holder.getItemViewType() == BaseBothEndRecyclerViewAdapter.ViewType.Footer.type)
+        if (holder.getItemViewType() == BaseBothEndRecyclerViewAdapter.ViewType.Footer.type) {
+            footerViewHolder = (FooterViewHolder) holder;
             return;
+        }
         if (holder.getItemViewType() == BaseBothEndRecyclerViewAdapter.ViewType.Header.type)
             return;
         if (holder.getItemViewType() == ViewType.BottomLogo.type)
