@@ -20,9 +20,11 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 public class VersionUpdateInfoDialog extends DialogFragment {
     TextView contentTv;
     TextView confirmBtn;
+    private boolean addPending;
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        addPending = false;
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Dialog_NoticeTheme);
         versionEn = (VersionEn) getArguments().getSerializable("versionEn");
     }
@@ -97,7 +99,7 @@ public class VersionUpdateInfoDialog extends DialogFragment {
      * @param versionEn
      */
     public void show(FragmentManager manager,VersionEn versionEn){
-        if (this.isAdded() && isVisible()) {
+        if (addPending || this.isAdded()) {
             return;
         }
 
@@ -109,6 +111,7 @@ public class VersionUpdateInfoDialog extends DialogFragment {
         setArguments(bundle);
         try {
             show(manager,"versionUpdateInfoDialog");
+            addPending = true;
         } catch (Exception ex){
 
         }
