@@ -81,10 +81,12 @@ public class ShowDetailArtistAdapter extends RecyclerView.Adapter {
             itemView.setContentDescription(String.format(context.getString(R.string.show_artist_cell), artist.artistOID));
             favoriteView.setContentDescription(String.format(context.getString(R.string.show_artist_btn), artist.artistOID));
 
-            // An empty icon leaves the image untouched, so a recycled row can still show the
-            // previous artist's avatar.
+            // An empty icon clears the image, so a recycled row does not keep the previous
+            // artist's avatar.
             if (StringUtils.isNotEmpty(artist.artistIcon))
                 avatarView.setImageURI(Uri.parse(artist.artistIcon));
+            else
+                avatarView.setImageURI((Uri) null);
             nameView.setText(artist.artistName);
 
 
@@ -133,6 +135,8 @@ public class ShowDetailArtistAdapter extends RecyclerView.Adapter {
 
             if(StringUtils.isNotEmpty(artist.artistIcon))
                 avatarView.setImageURI(Uri.parse(artist.artistIcon));
+            else
+                avatarView.setImageURI((Uri) null);
             nameView.setText(artist.artistName);
 
             // When the summary is empty, the view is hidden, so the "暂无介绍" fallback text is set
