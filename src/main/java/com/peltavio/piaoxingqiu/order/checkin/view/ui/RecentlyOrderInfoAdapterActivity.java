@@ -104,7 +104,7 @@ public class RecentlyOrderInfoAdapterActivity extends PriorityDialogActivity imp
         if(fragment == null){
             return;
         }
-        if(!fragment.isAdded()){
+        if(!fragment.isAdded() && getSupportFragmentManager().findFragmentByTag(tag) == null){
             getSupportFragmentManager().beginTransaction().add(R.id.ticketContainerFl, fragment, tag).commit();
         }
     }
