@@ -71,7 +71,7 @@ public class MTLCommonWeekdayCalendarViewPager
         final int count = getChildCount();
         for (int i = 0; i < count; i++) {
             View child = getChildAt(i);
-            child.layout(l, 0, r, b);
+            child.layout(0, 0, r - l, b - t);
         }
     }
 
