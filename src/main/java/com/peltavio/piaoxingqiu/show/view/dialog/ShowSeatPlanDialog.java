@@ -1,5 +1,6 @@
 package com.peltavio.piaoxingqiu.show.view.dialog;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.DialogFragment;
@@ -32,6 +33,7 @@ public class ShowSeatPlanDialog extends DialogFragment {
     RecyclerView recyclerView;
 
     List<SeatPlanEn> seatPlans;
+    private boolean showPending;
 
 
     @Override
@@ -98,12 +100,19 @@ public class ShowSeatPlanDialog extends DialogFragment {
      * replaces the list nor shows it twice.
      */
     public void showSeatPlans(FragmentManager fragmentManager, List<SeatPlanEn> seatPlanEns) {
-        if (isAdded() && isVisible()) {
+        if (showPending || (isAdded() && isVisible())) {
             LogUtils.d("ShowSeatPlanDialog", "fragment is visable");
             return;
         }
+        showPending = true;
         seatPlans = seatPlanEns;
         this.show(fragmentManager, "ShowSeatPlanDialog");
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        showPending = false;
+        super.onDismiss(dialog);
     }
 
     @Override
