@@ -198,9 +198,8 @@ public class HomeVenueMixAdapter extends RecyclerView.Adapter<HomeVenueMixAdapte
             AppCompatTextView markTagTv = (AppCompatTextView) view.findViewById(R.id.markTagTv);
             LinearLayout discountTagLl = (LinearLayout) view.findViewById(R.id.discountTagLl);
             TextView discountTagTv = (TextView) view.findViewById(R.id.discountTagTv);
-            // This is looked up from the whole row, not the poster passed in, so both posters
-            // share it.
-            FrameLayout markTagTextFl = (FrameLayout) itemView.findViewById(R.id.markTagTextFl);
+            // This is looked up in the poster passed in, so each poster touches its own frame.
+            FrameLayout markTagTextFl = (FrameLayout) view.findViewById(R.id.markTagTextFl);
 
             descView.setText(itemBean.getDescription());
             nameView.setText(itemBean.getTitle());
