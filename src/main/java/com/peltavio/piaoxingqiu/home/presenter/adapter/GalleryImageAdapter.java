@@ -34,6 +34,7 @@ public class GalleryImageAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
+        context = container.getContext();
         View view = LayoutInflater.from(context).inflate(R.layout.venue_show_item, container, false);
         ImageView poster = (ImageView) view.findViewById(R.id.iv_venue_poster);
         TextView venueName = (TextView) view.findViewById(R.id.tv_venue_name);
