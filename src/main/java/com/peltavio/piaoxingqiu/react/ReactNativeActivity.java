@@ -133,7 +133,7 @@ public class ReactNativeActivity extends AppCompatActivity implements DefaultHar
 
         rl_container.addView(reactRootView, layoutParams);
         // Registered here and unregistered in onDestroy, so events reach only live screens.
-        EventBus.b().b(this);
+        EventBus.getDefault().register(this);
 
     }
 
@@ -149,7 +149,7 @@ public class ReactNativeActivity extends AppCompatActivity implements DefaultHar
         if (reactRootView != null) {
             reactRootView.unmountReactApplication();
         }
-        EventBus.b().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

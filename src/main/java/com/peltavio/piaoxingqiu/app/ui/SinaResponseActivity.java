@@ -7,7 +7,7 @@ import com.peltavio.piaoxingqiu.app.common.message.JsBridgeMesssage;
 import com.peltavio.piaoxingqiu.app.track.NMWAppTrackHelper;
 import com.peltavio.piaoxingqiu.app.widgets.ToastUtil;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Share callback screen for Sina that routes toasts through the app's helper and reports a
@@ -23,7 +23,7 @@ public class SinaResponseActivity extends LibShareSinaActivity {
     protected String shareSuccess() {
         // Posts a bridge message with code 284 so web pages listening on the bus learn the share
         // succeeded; tracking follows.
-        c_2.b().a(new JsBridgeMesssage(284,true));
+        EventBus.getDefault().post(new JsBridgeMesssage(JsBridgeMesssage.SHARE_RESULT, JsBridgeMesssage.RESULT_OK));
         NMWAppTrackHelper.trackShare(this);
         return "";
     }

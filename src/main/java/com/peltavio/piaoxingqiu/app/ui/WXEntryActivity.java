@@ -10,7 +10,7 @@ import com.peltavio.piaoxingqiu.app.log.MTLog;
 import com.peltavio.piaoxingqiu.app.track.NMWAppTrackHelper;
 import com.peltavio.piaoxingqiu.app.widgets.ToastUtil;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Share callback screen for WeChat; app id and secret come from the app manager rather than being
@@ -43,7 +43,7 @@ public class WXEntryActivity extends LibShareWXEntryActivity {
     protected String shareSuccess() {
         // Same bridge message as the Sina screen, so web pages see one success signal whichever
         // channel was used.
-        c_2.b().a(new JsBridgeMesssage(284,true));
+        EventBus.getDefault().post(new JsBridgeMesssage(JsBridgeMesssage.SHARE_RESULT, JsBridgeMesssage.RESULT_OK));
         NMWAppTrackHelper.trackShare(this);
         return "";
     }

@@ -69,7 +69,7 @@ public class HomePresenter extends NMWPresenter<ContentView, HomeModel>  {
         super(uiView, new HomeModelImpl(uiView.getActivity()));
         // Registered here and unregistered in onDestory, so each presenter instance must reach
         // onDestory or it stays subscribed.
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -85,7 +85,7 @@ public class HomePresenter extends NMWPresenter<ContentView, HomeModel>  {
     public void onDestory() {
         // Unregister before the base teardown so no site-change event reaches a view being torn
         // down.
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestory();
     }
 

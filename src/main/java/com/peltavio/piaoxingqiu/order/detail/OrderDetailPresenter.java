@@ -263,7 +263,7 @@ public class OrderDetailPresenter extends NMWPullRefreshPresenter<OrderDetailVie
     }
 
     private void postOrderStatusChanged() {
-        org.greenrobot.eventbus.c_2.b().a(new OrderStatusChangeMessage());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new OrderStatusChangeMessage());
     }
 
     public void openOnlineService() {

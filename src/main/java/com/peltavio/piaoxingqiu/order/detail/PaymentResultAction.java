@@ -20,15 +20,15 @@ public class PaymentResultAction extends PaymentResultHandler {
             orderListEvent.argv1 = request.getTransactionId();
             // The event is posted before the dialog is dismissed, so subscribers get it even if
             // the dismissal tears the page down.
-            org.greenrobot.eventbus.c_2.b().a(orderListEvent);
+            org.greenrobot.eventbus.EventBus.getDefault().post(orderListEvent);
             orderPayView.getPayDialog().dismissAllowingStateLoss();
         }
     }
 
     @Override
     public void showPaymentSuccess(OrderPayView orderPayView) {
-        JsBridgeMesssage orderListEvent = new JsBridgeMesssage(285, true);
-        org.greenrobot.eventbus.c_2.b().a(orderListEvent);
+        JsBridgeMesssage orderListEvent = new JsBridgeMesssage(JsBridgeMesssage.PAYMENT_RESULT, JsBridgeMesssage.RESULT_OK);
+        org.greenrobot.eventbus.EventBus.getDefault().post(orderListEvent);
         orderPayView.getPayDialog().dismissAllowingStateLoss();
 
     }

@@ -94,7 +94,7 @@ public class SearchPresenter
     // keywordSource is set before the term is dispatched so tracking reads the source of this
     // term.
     TrackData.keywordSource = searchTermEvent.hint;
-    EventBus.getDefault().a(searchTermEvent);
+    EventBus.getDefault().post(searchTermEvent);
     uiView.showSearchResultView();
     model.removeHistory(searchTermEvent.text);
     uiView.setAssociateLayoutVisible(false);

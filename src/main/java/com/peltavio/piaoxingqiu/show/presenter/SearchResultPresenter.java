@@ -157,12 +157,12 @@ public class SearchResultPresenter
 	public void onCreate() {
 		super.onCreate();
 		// This EventBus call in onCreate is paired with the one in onDestory. Keep both together.
-		EventBus.getDefault().b(this);
+		EventBus.getDefault().register(this);
 	}
 
 	@Override
 	public void onDestory() {
-		EventBus.getDefault().c(this);
+		EventBus.getDefault().unregister(this);
 		super.onDestory();
 	}
 	// event

@@ -468,7 +468,7 @@ public class ShowDetailActivity extends NMWActivity<ShowDetailPresenter> impleme
         super.onDestroy();
         // Unregisters from the bus that onCreate registered on, so event callbacks stop after
         // destroy.
-        EventBus.b().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @SuppressWarnings("unused")
@@ -515,7 +515,7 @@ public class ShowDetailActivity extends NMWActivity<ShowDetailPresenter> impleme
 
         // Registration is paired with unregistration in onDestroy; both @Subscribe handlers depend
         // on it.
-        EventBus.b().b(this);
+        EventBus.getDefault().register(this);
     }
 
     public void setShowCriticismAdapter(RecyclerView.Adapter logAdapter) {

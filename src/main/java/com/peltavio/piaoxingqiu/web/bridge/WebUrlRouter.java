@@ -93,7 +93,7 @@ public class WebUrlRouter {
                 request.a(activity);
                 return true;
             } else if ("openShare".equals(appAction)) {
-                EventBus.getDefault().post(new JsBridgeMesssage(283));
+                EventBus.getDefault().post(new JsBridgeMesssage(JsBridgeMesssage.TO_SHARE));
                 return true;
             } else if ("openOrderPayment".equals(appAction)) {
                 if (requireLogin(activity, src)) {

@@ -11,7 +11,7 @@ import com.tencent.tauth.UiError;
 
 import java.lang.ref.SoftReference;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * QQ share callback that posts the share result onto the event bus and shows toasts.
@@ -51,7 +51,7 @@ public class QQBaseUIListener implements QqCallback {
     public void onComplete(Object response) {
         // The success message is posted before the context check, so listeners are told even if
         // the context is gone.
-        c_2.b().a(new JsBridgeMesssage(JsBridgeMesssage.SHARE_RESULT, JsBridgeMesssage.RESULT_OK));
+        EventBus.getDefault().post(new JsBridgeMesssage(JsBridgeMesssage.SHARE_RESULT, JsBridgeMesssage.RESULT_OK));
         Context context = softReference != null ? softReference.get() : null;
         if(context != null) {
             ToastUtil.toastShow(context, "分享成功");

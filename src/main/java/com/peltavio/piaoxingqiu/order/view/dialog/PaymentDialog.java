@@ -44,7 +44,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 /**
@@ -134,7 +134,7 @@ public class PaymentDialog extends NMWDialogFragment implements OrderPayView, Di
         setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_CommonTheme);
         presenter = new PaymentPresenter(this);
         // Registers for events so onMessageEvent receives pay results; unregistered in onDestroy.
-        c_2.b().b(this);
+        EventBus.getDefault().register(this);
         NMWTrackDataApi.trackViewScreen(getContext(), MTLScreenTrackEnum.ORDER_PAY.getScreenUrl(), new JSONObject());
     }
 
@@ -170,7 +170,7 @@ public class PaymentDialog extends NMWDialogFragment implements OrderPayView, Di
 
     @Override
     public void onDestroy() {
-        c_2.b().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

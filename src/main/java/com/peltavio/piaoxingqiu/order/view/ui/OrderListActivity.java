@@ -42,13 +42,13 @@ public class OrderListActivity extends NMWActivity<OrderListPresenter> implement
 
         // Registered in onCreate and unregistered in onDestroy, so order-change and payment events
         // refresh the list for the whole life of the activity, even while it is in the background.
-        EventBus.b().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.b().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -88,7 +88,7 @@ public class PaymentFragment extends NMWFragment<PaymentPresenter> implements Or
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         /* register event bus */
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
 
         //trackEvent
         NMWTrackDataApi.trackViewScreen(getContext(), MTLScreenTrackEnum.ORDER_PAY.getScreenUrl(),
@@ -114,7 +114,7 @@ public class PaymentFragment extends NMWFragment<PaymentPresenter> implements Or
 
         // Unregisters here to pair with the registration in onCreate, so the event bus holds no
         // reference after destroy.
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
 
         super.onDestroy();
     }

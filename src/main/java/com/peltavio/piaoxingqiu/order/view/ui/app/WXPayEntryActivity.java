@@ -38,7 +38,7 @@ public class WXPayEntryActivity extends LibWxPayEntryActivity {
     protected void paymentSuccess() {
         // Success and every failure path post a PayMessage for WEIXIN_APP, so listeners get
         // exactly one result per callback.
-        EventBus.b().a(new PayMessage(PaymentType.WEIXIN_APP, true));
+        EventBus.getDefault().post(new PayMessage(PaymentType.WEIXIN_APP, true));
         NMWTrackDataApi.onUmengEvent(this, "payment_weixin_success");
     }
 
@@ -49,18 +49,18 @@ public class WXPayEntryActivity extends LibWxPayEntryActivity {
     @Override
     protected void paymentAuthDenied() {
         NMWTrackDataApi.onUmengEvent(this, "payment_weixin_failure");
-        EventBus.b().a(new PayMessage(PaymentType.WEIXIN_APP, false));
+        EventBus.getDefault().post(new PayMessage(PaymentType.WEIXIN_APP, false));
     }
 
     @Override
     protected void paymentCancel() {
         NMWTrackDataApi.onUmengEvent(this, "payment_weixin_failure");
-        EventBus.b().a(new PayMessage(PaymentType.WEIXIN_APP, false));
+        EventBus.getDefault().post(new PayMessage(PaymentType.WEIXIN_APP, false));
     }
 
     @Override
     protected void paymentException() {
         NMWTrackDataApi.onUmengEvent(this, "payment_weixin_failure");
-        EventBus.b().a(new PayMessage(PaymentType.WEIXIN_APP, false));
+        EventBus.getDefault().post(new PayMessage(PaymentType.WEIXIN_APP, false));
     }
 }
