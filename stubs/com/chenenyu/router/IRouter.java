@@ -22,10 +22,4 @@ public interface IRouter {
 
     /** For a Fragment or DialogFragment route: a new instance with the extras as arguments. */
     Object getFragment(Object source);
-
-    /** Same as go(Context). */
-    void a(Context context);
-
-    /** Same as addFlags(int). */
-    IRouter b(int flags);
 }

@@ -8,7 +8,4 @@ public class Router {
         return new c_2(route);
     }
 
-    public static IRouter a(String route) {
-        return build(route);
-    }
 }

@@ -55,13 +55,11 @@ public class c_2 implements IRouter {
     }
 
     /** Intent flags. */
-    @Override
     public c_2 b(int flags) {
         request.flags |= flags;
         return this;
     }
 
-    @Override
     public void a(Context context) {
         open(context, null);
     }

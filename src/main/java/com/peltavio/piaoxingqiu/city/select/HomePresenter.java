@@ -167,7 +167,7 @@ public class HomePresenter extends NMWPresenter<ContentView, HomeModel>  {
         IRouter router = Router.build("home_web");
         router.with("title", getString(R.string.certificate_info));
         router.with("data:url", HtmlUrlConstant.getCertificateUrl());
-        router.a(uiView.getContext());
+        router.go(uiView.getContext());
     }
 
     public void refresh() {
@@ -195,7 +195,7 @@ public class HomePresenter extends NMWPresenter<ContentView, HomeModel>  {
     //打开选择城市页面
     public void openCitySelect() {
         Router.build("city_chose")
-                .a(uiView.getContext());
+                .go(uiView.getContext());
     }
 
     /**
@@ -239,7 +239,7 @@ public class HomePresenter extends NMWPresenter<ContentView, HomeModel>  {
                 router.with("showOID", data.getShowId());
                 router.with("show:show", data);
                 router.with("fromWebUrl", MTLScreenTrackEnum.HOME.getScreenName());
-                router.a(uiView.getContext());
+                router.go(uiView.getContext());
             }
         });
         // Each item class in Items needs a binder registered here; an item of an unregistered
@@ -277,7 +277,7 @@ public class HomePresenter extends NMWPresenter<ContentView, HomeModel>  {
         IRouter router = Router.build("show_search");
         router.with("keyword", keyword);
         router.with("keywordHint", keywordHint);
-        router.a(uiView.getContext());
+        router.go(uiView.getContext());
     }
 
     private void onBannerClick(BannerEn data, int position) {

@@ -84,7 +84,7 @@ public class MessageHomePresenter extends NMWPullRefreshPresenter<IDataBindingVi
                         public void onClick(View v) {
                             MessageNotifyPrefs.getInstance(uiView.getContext()).setMsgsNotifyMillis(System.currentTimeMillis());
                             uiView.getDataBinding().activeNumTv.setVisibility(View.INVISIBLE);
-                            Router.build("message_activity").a(getContext());
+                            Router.build("message_activity").go(getContext());
                             MessageTrackHelper.trackEnterSystemMessage(uiView.getContext(),unReadMsgCount,
                                     "activityMessage");
                             ///活动消息已读
@@ -131,7 +131,7 @@ public class MessageHomePresenter extends NMWPullRefreshPresenter<IDataBindingVi
                         public void onClick(View view) {
                             MessageNotifyPrefs.getInstance(uiView.getContext()).setSysMsgNotifyMillis(System.currentTimeMillis());
                             uiView.getDataBinding().sysNumTv.setVisibility(View.INVISIBLE);
-                            Router.build("message_system").a(getContext());
+                            Router.build("message_system").go(getContext());
                             MessageTrackHelper.trackEnterSystemMessage(uiView.getContext(),unReadMsgCount,
                                     "systemMessage");
                             ///系统消息已读

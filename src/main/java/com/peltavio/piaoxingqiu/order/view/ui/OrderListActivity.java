@@ -99,9 +99,9 @@ public class OrderListActivity extends NMWActivity<OrderListPresenter> implement
         if (isOrderList) {
             // The flag is reset before routing to the main screen.
             BaseApp.isInitializeLoad = false;
-            IRouter router = Router.a("app_main");
-            router.b(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            router.a(this.getActivity());
+            IRouter router = Router.build("app_main");
+            router.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            router.go(this.getActivity());
         }else{
             super.onBackPressed();
         }
