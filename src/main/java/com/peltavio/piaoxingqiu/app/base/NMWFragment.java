@@ -10,10 +10,10 @@ import com.peltavio.piaoxingqiu.app.track.MTLScreenTrackEnum;
 
 import org.json.JSONObject;
 
-import ru.noties.scrollable.a_2;
-import ru.noties.scrollable.i;
+import ru.noties.scrollable.CanScrollVerticallyDelegate;
+import ru.noties.scrollable.OnFlingOverListener;
 
-public abstract class NMWFragment<P extends NMWPresenter> extends LazyLoadBaseFragment<P> implements a_2, i {
+public abstract class NMWFragment<P extends NMWPresenter> extends LazyLoadBaseFragment<P> implements CanScrollVerticallyDelegate, OnFlingOverListener {
 
 
     protected View getRootView() {
