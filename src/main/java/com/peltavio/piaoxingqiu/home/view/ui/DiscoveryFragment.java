@@ -91,8 +91,8 @@ public class DiscoveryFragment extends MTLPagerFragment implements IScrollTopOrR
         // For example, 100px gives alpha 0.5 and 300px is capped at 1; a negative scrollY is not
         // clamped here.
         float baseAlpha = Math.min(1, (float) scrollY / 200);
-        toolbar.setBackgroundColor(com.github.ksoichiro.android.observablescrollview.b.a(baseAlpha, primaryColor));
-        toolbar.setTextColor(com.github.ksoichiro.android.observablescrollview.b.a(baseAlpha, blackColor));
+        toolbar.setBackgroundColor(com.github.ksoichiro.android.observablescrollview.ScrollUtils.getColorWithAlpha(baseAlpha, primaryColor));
+        toolbar.setTextColor(com.github.ksoichiro.android.observablescrollview.ScrollUtils.getColorWithAlpha(baseAlpha, blackColor));
     }
 
     @Override
