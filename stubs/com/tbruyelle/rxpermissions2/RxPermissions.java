@@ -1,4 +1,4 @@
-// Stand-in for RxPermissions (real name; its shortened twin is b_2): asks for runtime permissions and
+// Stand-in for RxPermissions: asks for runtime permissions and
 // emits whether all of them are granted. No user answers a permission dialog here, so it emits the
 // permissions' actual state (what the host has granted the app), then completes.
 package com.tbruyelle.rxpermissions2;

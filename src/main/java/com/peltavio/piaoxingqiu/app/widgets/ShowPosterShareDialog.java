@@ -46,7 +46,7 @@ import com.peltavio.piaoxingqiu.app.util.MTLBitmapUtils;
 import com.peltavio.piaoxingqiu.app.util.NMWUtils;
 import com.peltavio.piaoxingqiu.app.util.NMWViewUtils;
 import com.peltavio.piaoxingqiu.app.util.QrcodeUtils;
-import com.tbruyelle.rxpermissions2.b_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -86,7 +86,7 @@ public class ShowPosterShareDialog extends NMWDialogFragment {
     private GridView mChannelGv;
 
     BitmapRecycler mBitmapRecycler;
-    private b_2 rxPermissions;
+    private RxPermissions rxPermissions;
 
 
     //格式化ShowShareUrl
@@ -109,7 +109,7 @@ public class ShowPosterShareDialog extends NMWDialogFragment {
         // used both for the install check and for sending requests.
         this.api = WXAPIFactory.createWXAPI(getActivity(), AppHelper.getAppEnvironment().getWeixinAppId());
 
-        this.rxPermissions = new b_2(getActivity());
+        this.rxPermissions = new RxPermissions(getActivity());
     }
 
     @Nullable
@@ -185,7 +185,7 @@ public class ShowPosterShareDialog extends NMWDialogFragment {
 
         // Both storage permissions are requested together because the snapshot is written to a
         // file before it is saved or shared.
-        rxPermissions.b(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .a(new n<Boolean>() {
                     @Override
                     public void onSubscribe(io.reactivex.disposables.b_2 disposable) {
@@ -223,8 +223,8 @@ public class ShowPosterShareDialog extends NMWDialogFragment {
     }
 
     private void requestStoragePermission(final ShareEnum shareEnum) {
-        b_2 permissions = new b_2(getActivity());
-        permissions.b(Manifest.permission.WRITE_EXTERNAL_STORAGE).a(new n<Boolean>() {
+        RxPermissions permissions = new RxPermissions(getActivity());
+        permissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).a(new n<Boolean>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.b_2 disposable) {
 
