@@ -26,7 +26,7 @@ public abstract class Request<T> {
     private final String url;
     private final Response.ErrorListener errorListener;
     private Object tag;
-    private c_2 retryPolicy = new c_2(2500, 1, 1f);
+    private DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(2500, 1, 1f);
     private volatile boolean canceled;
 
     public Request(int method, String url, Response.ErrorListener errorListener) {
@@ -52,12 +52,12 @@ public abstract class Request<T> {
         return tag;
     }
 
-    public Request<?> setRetryPolicy(c_2 retryPolicy) {
+    public Request<?> setRetryPolicy(DefaultRetryPolicy retryPolicy) {
         this.retryPolicy = retryPolicy;
         return this;
     }
 
-    c_2 getRetryPolicy() {
+    DefaultRetryPolicy getRetryPolicy() {
         return retryPolicy;
     }
 

@@ -98,7 +98,7 @@ public class RequestQueue {
 
     /** One HTTP exchange, repeated after a timeout as long as the retry policy allows. */
     private NetworkResponse execute(Request<?> request, long start) throws VolleyError {
-        c_2 policy = request.getRetryPolicy();
+        DefaultRetryPolicy policy = request.getRetryPolicy();
         int timeoutMs = policy.initialTimeoutMs;
         int retries = 0;
         while (true) {

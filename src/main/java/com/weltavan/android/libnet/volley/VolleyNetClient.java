@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
-import com.android.volley.c_2;
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.j;
 import com.weltavan.android.libnet.NMWHttpErrorResponse;
 import com.weltavan.android.libnet.NMWResponse;
@@ -131,7 +131,7 @@ public class VolleyNetClient implements NetClient {
         //set Request tag for cancel
         requestWap.setTag(tag);
         //设置超时设置
-        requestWap.setRetryPolicy(new c_2(TIMEOUT, requestWap.getMethod() == 0 ? DEFAULT_MAX_RETRIES : 0, 1.0f));
+        requestWap.setRetryPolicy(new DefaultRetryPolicy(TIMEOUT, requestWap.getMethod() == 0 ? DEFAULT_MAX_RETRIES : 0, 1.0f));
         VolleySingleton.getInstance(context).addToRequestQueue(requestWap);
     }
 
