@@ -13,8 +13,8 @@ import com.weltavan.android.utility.app.TakePhotoPicker;
 import com.peltavio.piaoxingqiu.app.R;
 import com.peltavio.piaoxingqiu.app.base.NMWDialogFragment;
 import com.zhihu.matisse.MimeType;
-import com.zhihu.matisse.a_2;
-import com.zhihu.matisse.b_2;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.SelectionCreator;
 
 @SuppressWarnings("ResultOfMethodCallIgnored")
 public class UploadFileDialog extends NMWDialogFragment {
@@ -80,15 +80,15 @@ public class UploadFileDialog extends NMWDialogFragment {
         if (getActivity() != null) {
             // Album picking runs only while attached to an activity; the dialog is dismissed below
             // either way.
-            b_2 builder = a_2.a(getActivity()).a(MimeType.of(MimeType.JPEG, MimeType.PNG));
-            builder.a(true);
-            builder.c(R.style.Matisse_Dracula);
-            builder.b(1);
-            builder.a(0.85f);
-            builder.a(new com.zhihu.matisse.c.b.a_2());
+            SelectionCreator builder = Matisse.from(getActivity()).choose(MimeType.of(MimeType.JPEG, MimeType.PNG));
+            builder.countable(true);
+            builder.theme(R.style.Matisse_Dracula);
+            builder.maxSelectable(1);
+            builder.thumbnailScale(0.85f);
+            builder.imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine());
             // The picker result returns to the activity under REQUEST_CODE_CHOOSE, so the handler
             // there must check this code.
-            builder.a(REQUEST_CODE_CHOOSE);
+            builder.forResult(REQUEST_CODE_CHOOSE);
         }
 
         dismissAllowingStateLoss();

@@ -168,7 +168,7 @@ public class NounExplanationFragment extends BaseDialogFragment {
                 // icon from URL when present, otherwise from the local resource
                 f builder = l.c(holder.itemView.getContext()).a(!TextUtils.isEmpty(desc.getIconUrl()) ? desc.getIconUrl() : Integer.valueOf(desc.getIconRes()));
                 // Fallback image for loading.
-                builder.b_5(R.drawable.show_detail_support_icon);
+                builder.placeholder(R.drawable.show_detail_support_icon);
                 builder.a(holder.iconIv);
             } else {
                 // Hiding explicitly matters because recycled holders may still show an earlier

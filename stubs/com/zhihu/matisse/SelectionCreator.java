@@ -1,39 +1,39 @@
-// Stand-in for the Matisse image picker's selection builder (shortened name b_2). The picker screen
+// Stand-in for the Matisse image picker's selection builder. The picker screen
 // (a gallery of the device's images) is not part of this build and no gallery exists here, so
 // starting it picks nothing: no result comes back.
 package com.zhihu.matisse;
 
-public final class b_2 {
+public final class SelectionCreator {
 
-    b_2() {
+    SelectionCreator() {
     }
 
     /** Numbers the picked images. */
-    public b_2 a(boolean countable) {
+    public SelectionCreator countable(boolean countable) {
         return this;
     }
 
     /** Theme of the picker screen. */
-    public b_2 c(int themeId) {
+    public SelectionCreator theme(int themeId) {
         return this;
     }
 
     /** Most images that may be picked. */
-    public b_2 b(int maxSelectable) {
+    public SelectionCreator maxSelectable(int maxSelectable) {
         return this;
     }
 
     /** Size of the thumbnails relative to their cells. */
-    public b_2 a(float scale) {
+    public SelectionCreator thumbnailScale(float scale) {
         return this;
     }
 
     /** Loader of the thumbnails. */
-    public b_2 a(com.zhihu.matisse.c.b.a_2 imageEngine) {
+    public SelectionCreator imageEngine(com.zhihu.matisse.engine.impl.GlideEngine imageEngine) {
         return this;
     }
 
     /** Starts picking; the result would come back to the activity under requestCode. */
-    public void a(int requestCode) {
+    public void forResult(int requestCode) {
     }
 }
