@@ -1,5 +1,5 @@
 // Stand-in for Glide's shortened request builder com.bumptech.glide.f: options under shortened
-// names (b_5 / a(int) / placeholder: placeholder image, a_10: error image, b(...) / a(f[]...):
+// names (a(int) / placeholder: placeholder image, error: error image, b(...) / a(f[]...):
 // transformations, i(): as bitmap, a(f): thumbnail request) and the loads a(ImageView) / into,
 // a(target) and downloadOnly. Files, content/resource Uris and drawable ids are decoded with
 // BitmapFactory and shown after the transformations; http(s) images are not fetched for views,
@@ -51,21 +51,17 @@ public class f {
     // ---- options ----
 
     /** Placeholder image. */
-    public f b_5(int resourceId) {
+    public f placeholder(int resourceId) {
         placeholderId = resourceId;
         return this;
     }
 
     public f a(int resourceId) {
-        return b_5(resourceId);
-    }
-
-    public f placeholder(int resourceId) {
-        return b_5(resourceId);
+        return placeholder(resourceId);
     }
 
     /** Image shown when the load fails. */
-    public f a_10(int resourceId) {
+    public f error(int resourceId) {
         errorId = resourceId;
         return this;
     }

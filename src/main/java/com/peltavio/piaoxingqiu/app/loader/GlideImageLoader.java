@@ -45,8 +45,8 @@ public class GlideImageLoader extends com.youth.banner.loader.ImageLoader {
                 .a(path);
         requestBuilder.c_5();
         requestBuilder.a_12(DiskCacheStrategy.SOURCE);
-        requestBuilder.b_5(placeholderRes);  //设置占位图
-        requestBuilder.a_10(placeholderRes); //设置错误图
+        requestBuilder.placeholder(placeholderRes);  //设置占位图
+        requestBuilder.error(placeholderRes); //设置错误图
 
         //centerCrop效果
         requestBuilder.b(

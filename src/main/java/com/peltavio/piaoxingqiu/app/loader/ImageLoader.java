@@ -28,8 +28,8 @@ public class ImageLoader {
             f requestBuilder = l.c(imageView.getContext())
                 .a(url);
             requestBuilder.c_5();
-            requestBuilder.b_5(placeholderRes);  //设置占位图
-            requestBuilder.a_10(placeholderRes); //设置错误图
+            requestBuilder.placeholder(placeholderRes);  //设置占位图
+            requestBuilder.error(placeholderRes); //设置错误图
 
             //centerCrop效果
             requestBuilder.b(
@@ -51,8 +51,8 @@ public class ImageLoader {
             f requestBuilder = l.c(imageView.getContext())
                 .a(url);
             requestBuilder.c_5();
-            requestBuilder.b_5(placeholderRes);  //设置占位图
-            requestBuilder.a_10(placeholderRes); //设置错误图
+            requestBuilder.placeholder(placeholderRes);  //设置占位图
+            requestBuilder.error(placeholderRes); //设置错误图
 
             //centerCrop效果
             requestBuilder.b(
@@ -75,8 +75,8 @@ public class ImageLoader {
             f requestBuilder = l.c(imageView.getContext())
                 .a(url);
             requestBuilder.c_5();
-            requestBuilder.b_5(placeholderRes);  //设置占位图
-            requestBuilder.a_10(placeholderRes); //设置错误图
+            requestBuilder.placeholder(placeholderRes);  //设置占位图
+            requestBuilder.error(placeholderRes); //设置错误图
             //设置加载图
             requestBuilder.a(imageView);
         } else {
@@ -93,8 +93,8 @@ public class ImageLoader {
             f requestBuilder = l.c(imageView.getContext())
                 .a(url);
             requestBuilder.c_5();
-            requestBuilder.b_5(placeholderRes);  //设置占位图
-            requestBuilder.a_10(placeholderRes); //设置错误图
+            requestBuilder.placeholder(placeholderRes);  //设置占位图
+            requestBuilder.error(placeholderRes); //设置错误图
 
             //centerCrop效果
             requestBuilder.b(

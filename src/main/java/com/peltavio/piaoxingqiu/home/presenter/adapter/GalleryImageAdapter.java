@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.niumowang.home.R;
 import com.peltavio.piaoxingqiu.app.entity.api.VenueShowEn;
@@ -50,14 +50,14 @@ public class GalleryImageAdapter extends PagerAdapter {
         if (StringUtils.isNotEmpty(venue.getVenueImgUrl())) {
             // With no venue image URL the default drawable is set directly instead of starting a
             // load.
-            i.b(context).a(venue.getVenueImgUrl()).a().a(R.drawable.app_venue_small_default).a(poster);
+            Glide.with(context).a(venue.getVenueImgUrl()).a().a(R.drawable.app_venue_small_default).a(poster);
         } else {
             poster.setImageResource(R.drawable.app_venue_small_default);
         }
         venueName.setText(venue.getVenueName());
         venueComment.setText(venue.getVenueComments());
         // The banner is always requested, and the default drawable covers a missing image.
-        i.b(context).a(venue.getShowBannerUrl()).a().a(R.drawable.home_venue_show_default).a(venueShowImage);
+        Glide.with(context).a(venue.getShowBannerUrl()).a().a(R.drawable.home_venue_show_default).a(venueShowImage);
         // getShowEn() must not be null, or binding throws.
         venueShowName.setText(venue.getShowEn().showName);
         showTime.setText(venue.getShowEn().getShowTime());

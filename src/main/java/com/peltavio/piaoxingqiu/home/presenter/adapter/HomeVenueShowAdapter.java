@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.weltavan.android.baseapp.presenter.viewholder.IRecyclerViewHolder;
 import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.niumowang.home.R;
@@ -126,13 +126,13 @@ public class HomeVenueShowAdapter<VH extends IRecyclerViewHolder> extends Recycl
             // Without a venue image, a different default is used than the placeholder shown while
             // an image loads.
             if (StringUtils.isNotEmpty(venueShowEn.getVenueImgUrl())) {
-                i.b(context).a(venueShowEn.getVenueImgUrl()).a().a(R.drawable.app_default_img_logo_circle).a(poster);
+                Glide.with(context).a(venueShowEn.getVenueImgUrl()).a().a(R.drawable.app_default_img_logo_circle).a(poster);
             } else {
                 poster.setImageResource(R.drawable.app_venue_small_default);
             }
             venueName.setText(venueShowEn.getVenueName());
             venueComment.setText(venueShowEn.getVenueComments());
-            i.b(context).a(venueShowEn.getShowBannerUrl()).a().a(R.drawable.app_venue_small_default).a(showImage);
+            Glide.with(context).a(venueShowEn.getShowBannerUrl()).a().a(R.drawable.app_venue_small_default).a(showImage);
             venueShowName.setText(venueShowEn.getShowEn().showName);
             showTime.setText(venueShowEn.getShowEn().getShowTime());
             // The right padding shows only after the last card, giving the list an end margin.

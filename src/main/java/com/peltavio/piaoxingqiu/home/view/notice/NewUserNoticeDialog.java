@@ -113,7 +113,7 @@ public class NewUserNoticeDialog extends AbstractPriorityDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         // Runs after onCreateView so imageUrl is already taken from the arguments and the image
         // view exists; corners are rounded at 12dp.
-        com.bumptech.glide.i.b(getContext())
+        com.bumptech.glide.Glide.with(getContext())
                 .a(imageUrl)
                 .a(new f[]{new e(getContext())})
                 .a(DiskCacheStrategy.SOURCE)

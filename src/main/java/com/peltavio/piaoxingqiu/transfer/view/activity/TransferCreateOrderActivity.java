@@ -17,7 +17,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.d;
 import com.bumptech.glide.load.resource.bitmap.e;
 import com.chenenyu.router.annotation.Route;
@@ -412,7 +412,7 @@ public class TransferCreateOrderActivity extends NMWActivity implements View.OnF
     public void setTicketPhoto(String photoUrl) {
         // Loads the remote photo through Glide with two transforms applied in order: the e
         // transform, then CornersTransform.
-        i.a(this).a(photoUrl).a(new d[]{new e(this), new CornersTransform(this)}).a(ticketPhoto);
+        Glide.with(this).a(photoUrl).a(new d[]{new e(this), new CornersTransform(this)}).a(ticketPhoto);
     }
 
     /**
@@ -430,7 +430,7 @@ public class TransferCreateOrderActivity extends NMWActivity implements View.OnF
             ticketPhoto.setImageBitmap(fileBitmap);
         } else {
             ImageView photo = findViewById(R.id.ticketPhoto);
-            i.a(this).a(fileUri).a(new d[]{new e(this)}).a(photo);
+            Glide.with(this).a(fileUri).a(new d[]{new e(this)}).a(photo);
         }
     }
 
