@@ -1,13 +1,13 @@
-// Stand-in for the TitleBar widget's OnTitleBarListener (its callbacks under their shortened names):
-// a = title clicked, b = right view clicked, c = left view clicked.
+// Stand-in for the TitleBar widget's OnTitleBarListener: the title, the right view or the left view
+// was clicked.
 package com.hjq.bar;
 
 import android.view.View;
 
 public interface OnTitleBarListener {
-    void a(View v);
+    void onTitleClick(View v);
 
-    void b(View v);
+    void onRightClick(View v);
 
-    void c(View v);
+    void onLeftClick(View v);
 }

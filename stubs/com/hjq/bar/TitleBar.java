@@ -19,7 +19,6 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
     private final TextView titleView;
     private final TextView rightView;
     private OnTitleBarListener listener;
-    private b shortListener;
 
     public TitleBar(Context context) {
         this(context, null);
@@ -61,41 +60,21 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
     public void onClick(View v) {
         if (v == leftView) {
             if (listener != null) {
-                listener.c(v);
-            }
-            if (shortListener != null) {
-                shortListener.a(v);
+                listener.onLeftClick(v);
             }
         } else if (v == titleView) {
             if (listener != null) {
-                listener.a(v);
-            }
-            if (shortListener != null) {
-                shortListener.b(v);
+                listener.onTitleClick(v);
             }
         } else if (v == rightView) {
             if (listener != null) {
-                listener.b(v);
-            }
-            if (shortListener != null) {
-                shortListener.c(v);
+                listener.onRightClick(v);
             }
         }
     }
 
     public TitleBar setOnTitleBarListener(OnTitleBarListener listener) {
         this.listener = listener;
-        return this;
-    }
-
-    /** Sets the listener (setOnTitleBarListener). */
-    public TitleBar a(OnTitleBarListener listener) {
-        return setOnTitleBarListener(listener);
-    }
-
-    /** Sets the listener, shortened twin. */
-    public TitleBar a(b listener) {
-        this.shortListener = listener;
         return this;
     }
 

@@ -289,19 +289,19 @@ public class ShowDetailActivity extends NMWActivity<ShowDetailPresenter> impleme
     public void toolbarReplaceActionBar() {
         titleBar = findViewById(R.id.titleBar);
         // Listener slots: a is unused, b opens sharing, c goes back.
-        titleBar.a(new OnTitleBarListener() {
+        titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
                 // no op
             }
 
             @Override
-            public void b(View v) {//分享按钮
+            public void onRightClick(View v) {//分享按钮
                 nmwPresenter.showShareDialog();
             }
 
             @Override
-            public void c(View v) {//返回按钮
+            public void onLeftClick(View v) {//返回按钮
                 onBackPressed();
             }
         });

@@ -13,7 +13,7 @@ import android.view.View;
 import com.chenenyu.router.annotation.Route;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.hjq.bar.TitleBar;
-import com.hjq.bar.b;
+import com.hjq.bar.OnTitleBarListener;
 import com.weltavan.android.baseapp.presenter.BasePresenter;
 import com.weltavan.android.libview.statusbar.MtlStatusBarUtils;
 import com.weltavan.android.libview.utils.ArrayUtils;
@@ -96,19 +96,19 @@ public class RankingActivity extends NMWActivity implements RankingView {
 
             }
         });
-        titleBar.a(new b() {
+        titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void a(View v) {
+            public void onLeftClick(View v) {
                 onBackPressed();
             }
 
             @Override
-            public void b(View v) {
+            public void onTitleClick(View v) {
 
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
 
             }
         });

@@ -199,17 +199,17 @@ public class EnsureBuyActivity extends NMWActivity<EnsureBuyPresenter> implement
         MtlStatusBarUtils.offsetStatusBarHeightForViewPaddingTop(this, titleBar);
         titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
 
             @Override
-            public void b(View v) {
+            public void onRightClick(View v) {
 
             }
 
             @Override
-            public void c(View v) {
+            public void onLeftClick(View v) {
                 onBackPressed();
             }
         });

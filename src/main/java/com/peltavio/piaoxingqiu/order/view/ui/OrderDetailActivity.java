@@ -118,19 +118,19 @@ public class OrderDetailActivity extends NMWActivity<OrderDetailPresenter> imple
         orderStatusView = findViewById(R.id.tvOrderStatus);
 
         titleBar = findViewById(R.id.titleBar);
-        titleBar.a(new OnTitleBarListener() {
+        titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
 
             @Override
-            public void b(View v) {
+            public void onRightClick(View v) {
 
             }
 
             @Override
-            public void c(View v) {
+            public void onLeftClick(View v) {
                 onBackPressed();
             }
         });

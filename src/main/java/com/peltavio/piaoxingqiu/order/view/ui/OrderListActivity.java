@@ -60,19 +60,19 @@ public class OrderListActivity extends NMWActivity<OrderListPresenter> implement
     public void initView() {
 
         TitleBar bar = findViewById(R.id.titleBar);
-        bar.a(new OnTitleBarListener() {
+        bar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
 
             @Override
-            public void b(View v) {
+            public void onRightClick(View v) {
 
             }
 
             @Override
-            public void c(View v) {
+            public void onLeftClick(View v) {
                 onBackPressed();
             }
         });

@@ -114,17 +114,17 @@ public class TicketCodeActivity extends NMWActivity<ETicketPresenter> implements
 
         titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
 
             @Override
-            public void b(View v) {
+            public void onRightClick(View v) {
 
             }
 
             @Override
-            public void c(View v) {
+            public void onLeftClick(View v) {
                 onBackPressed();
             }
         });
