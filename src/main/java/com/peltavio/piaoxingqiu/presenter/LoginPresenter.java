@@ -261,7 +261,7 @@ public class LoginPresenter extends NMWPresenter<LoginView, LoginModel> {
             model.postAgreements(this.agreements);
         }
         // Posts event 287 on the EventBus before the activity closes.
-        JsBridgeMesssage jsBridgeMesssage = new JsBridgeMesssage(287);
+        JsBridgeMesssage jsBridgeMesssage = new JsBridgeMesssage(JsBridgeMesssage.LOGIN_RESULT_OK);
         EventBus.getDefault().post(jsBridgeMesssage);
 
         // 将登录用户返回给调用者

@@ -44,7 +44,7 @@ public abstract class BaseEnResponseListener implements NetResponseListener<NMWR
         String logMsg = getLogMsg(response);
         trackError(logMsg, code, logMsg);
 
-        if (code == 1006) {
+        if (code == NMWStatusCode.LOGIN_EXPIRED) {
             UserManager.get().logout();
         } else if (code == 555 || code == 556) {
             onSuccessFailure(556, AppHelper.getContext().getString(R.string.net_limit_tip), new UtilException("限流"));
@@ -70,8 +70,8 @@ public abstract class BaseEnResponseListener implements NetResponseListener<NMWR
     @Override
     public void onSuccess(int code, NMWResponse response) {
         BaseEn<JSONObject> baseEn = (BaseEn<JSONObject>) response;
-        if (baseEn != null && baseEn.getStatusCode() == 1006) {
-            onSuccessFailure(1006, "登录信息已过期，请重新登陆", new UtilException(baseEn.comments));
+        if (baseEn != null && baseEn.getStatusCode() == NMWStatusCode.LOGIN_EXPIRED) {
+            onSuccessFailure(NMWStatusCode.LOGIN_EXPIRED, "登录信息已过期，请重新登陆", new UtilException(baseEn.comments));
             MTLog.netLog(response.getRequestVo().getUrl(), code, "登录信息已过期，请重新登陆" + "|" + baseEn.comments);
         } else if (baseEn != null && baseEn.getStatusCode() == 556) {
             trackError(response.getRequestVo().getUrl(), baseEn.getStatusCode(), baseEn.comments);
@@ -95,7 +95,7 @@ public abstract class BaseEnResponseListener implements NetResponseListener<NMWR
     public abstract void onSuccess(BaseEn<JSONObject> baseEn);
 
     public void onSuccessFailure(int statusCode, String msg, Throwable cause) {
-        if (statusCode == 1006) {
+        if (statusCode == NMWStatusCode.LOGIN_EXPIRED) {
             UserManager.get().logout();
         }
         if (this.responseListener != null) {

@@ -475,27 +475,27 @@ public class WebPagePresenter extends NMWPresenter<WebPageView, PaymentModel> {
             return;
         }
         switch (messsage.getTo()) {
-            case 287: //请求登录信息
+            case JsBridgeMesssage.LOGIN_RESULT_OK: //请求登录信息
                 if (webView != null && bridge != null) {
                     webView.loadUrl(bridge.buildLoginScript(NMWAppManager.get().getLoginUserId(), NMWAppManager.get().getCellphone()));
                 }
                 break;
-            case 283: //分享
+            case JsBridgeMesssage.TO_SHARE: //分享
                 showShareDialog();
                 break;
-            case 284: //分享回调
+            case JsBridgeMesssage.SHARE_RESULT: //分享回调
                 handleShareCallback(messsage);
                 break;
-            case 285: //支付结果
+            case JsBridgeMesssage.PAYMENT_RESULT: //支付结果
                 loadPayResult(messsage.resultOk, messsage.argv1);
                 break;
-            case 286: //关闭页面
+            case JsBridgeMesssage.TO_INDEX: //关闭页面
                 Activity activity = uiView.getActivity();
                 if (activity != null) {
                     activity.finish();
                 }
                 break;
-            case 282: //创建订单
+            case JsBridgeMesssage.TO_PAYMENT_ORDER_TRANSACTIONOID: //创建订单
                 createOrder(messsage);
                 break;
         }

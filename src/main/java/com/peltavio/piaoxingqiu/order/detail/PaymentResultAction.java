@@ -16,7 +16,7 @@ public class PaymentResultAction extends PaymentResultHandler {
         // in argv1 and a false flag, while showPaymentSuccess sends the same code with true and no
         // id.
         if (orderPayView != null) {
-            JsBridgeMesssage orderListEvent = new JsBridgeMesssage(285, false);
+            JsBridgeMesssage orderListEvent = new JsBridgeMesssage(JsBridgeMesssage.PAYMENT_RESULT, JsBridgeMesssage.RESULT_FAIL);
             orderListEvent.argv1 = request.getTransactionId();
             // The event is posted before the dialog is dismissed, so subscribers get it even if
             // the dismissal tears the page down.

@@ -481,7 +481,7 @@ public class ShowDetailActivity extends NMWActivity<ShowDetailPresenter> impleme
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(JsBridgeMesssage event) {
         // Only bridge messages addressed to 287 trigger a reload of the show data.
-        if (event.getTo() == 287) {
+        if (event.getTo() == JsBridgeMesssage.LOGIN_RESULT_OK) {
             nmwPresenter.loadShowData();
         }
     }

@@ -97,7 +97,7 @@ public class WebUrlRouter {
                 return true;
             } else if ("openOrderPayment".equals(appAction)) {
                 if (requireLogin(activity, src)) {
-                    JsBridgeMesssage messsage = new JsBridgeMesssage(282);
+                    JsBridgeMesssage messsage = new JsBridgeMesssage(JsBridgeMesssage.TO_PAYMENT_ORDER_TRANSACTIONOID);
                     messsage.argv1 = map.get("transOID");
                     EventBus.getDefault().post(messsage);
                 } else {
@@ -105,7 +105,7 @@ public class WebUrlRouter {
                 }
                 return true;
             } else if ("openIndex".equals(appAction)) {
-                        JsBridgeMesssage messsage = new JsBridgeMesssage(286);
+                        JsBridgeMesssage messsage = new JsBridgeMesssage(JsBridgeMesssage.TO_INDEX);
                         EventBus.getDefault().post(messsage);
                     return true;
             } else if ("back".equals(appAction)) {

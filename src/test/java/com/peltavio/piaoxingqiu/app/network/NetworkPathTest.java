@@ -149,7 +149,7 @@ public class NetworkPathTest extends WithBackend {
         server.expireTokens();
         Outcome<List<MyAudienceEn>> outcome = getAudiences();
 
-        assertEquals(Integer.valueOf(1006), outcome.failureCode);
+        assertEquals(Integer.valueOf(NMWStatusCode.LOGIN_EXPIRED), outcome.failureCode);
         assertFalse(UserManager.get().isHasLogined());
     }
 }
