@@ -46,6 +46,6 @@ public class LookExpressViewHolder extends IRecyclerViewHolder<ExpressEn> {
 
     @Override
     public void onBindViewData(ExpressEn item, int dataIndex) {
-        bindTrace((ExpressEn) item, dataIndex);
+        bindTrace(item, dataIndex);
     }
 }

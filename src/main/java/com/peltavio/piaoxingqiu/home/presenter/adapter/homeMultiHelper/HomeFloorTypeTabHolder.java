@@ -60,7 +60,7 @@ public class HomeFloorTypeTabHolder
 
             @Override
             public CharSequence getTabContentDescription(int position) {
-                return String.format(BaseApp.getInstance().getString(R.string.room_title_label), ((FloorBean.RoomBean) floor.getRooms().get(position)).getUITestId());
+                return String.format(BaseApp.getInstance().getString(R.string.room_title_label), floor.getRooms().get(position).getUITestId());
             }
 
             public boolean isSelectAbleTab(int position) {

@@ -138,7 +138,7 @@ public class HomeRankingHolder extends HomeMainViewHolder {
 
             @Override
             public CharSequence getTabContentDescription(int position) {
-                return String.format(BaseApp.getInstance().getString(R.string.room_title_label), ((FloorBean.RoomBean) floor.getRooms().get(position)).getUITestId());
+                return String.format(BaseApp.getInstance().getString(R.string.room_title_label), floor.getRooms().get(position).getUITestId());
             }
 
             @Override
