@@ -32,7 +32,7 @@ public class YearMonthDay implements Serializable, Comparable<YearMonthDay> {
      * Computes lazily only while milliseconds is zero or negative, so an instant at or before the
      * epoch is always recomputed as local midnight of year/month/day.
      */
-    private long concluteMilliseconds(){
+    private long computeMilliseconds(){
         if (milliseconds<=0){
             Calendar cal = Calendar.getInstance();
             // Sets the time of day, including milliseconds, to zero.
@@ -75,20 +75,20 @@ public class YearMonthDay implements Serializable, Comparable<YearMonthDay> {
         // The time of day is kept from getInstance, so results depend on the locale's first day of
         // week.
         cal.set(left.year,left.month, left.day);
-        int wlefth = cal.get(Calendar.WEEK_OF_YEAR);
+        int leftWeek = cal.get(Calendar.WEEK_OF_YEAR);
         cal.set(right.year,right.month, right.day);
-        int wrightW = cal.get(Calendar.WEEK_OF_YEAR);
+        int rightWeek = cal.get(Calendar.WEEK_OF_YEAR);
 
         if (left.year !=right.year){
             if (left.month==0&&right.month==11&&right.year<left.year||left.month==11&&right.month==0&&left.year<right.year){
-                if (wlefth==wrightW){
+                if (leftWeek==rightWeek){
                     return true;
                 }
             }
             return false;
         }
 
-        return wrightW == wlefth && Math.abs(right.month - left.month) <= 1;
+        return rightWeek == leftWeek && Math.abs(right.month - left.month) <= 1;
     }
 
     /**
@@ -185,7 +185,7 @@ public class YearMonthDay implements Serializable, Comparable<YearMonthDay> {
     }
 
     public YearMonthDay cloneNew() {
-        return new YearMonthDay(concluteMilliseconds());
+        return new YearMonthDay(computeMilliseconds());
     }
 
     @Override
@@ -208,8 +208,8 @@ public class YearMonthDay implements Serializable, Comparable<YearMonthDay> {
 
     public boolean equalsMilliseconds(YearMonthDay item) {
         // Equality in millisecond terms depends on how each instance was built; see
-        // concluteMilliseconds.
-        return concluteMilliseconds()==item.concluteMilliseconds();
+        // computeMilliseconds.
+        return computeMilliseconds()==item.computeMilliseconds();
     }
 
     public boolean equalsYearMonth(YearMonthDay item) {
@@ -235,7 +235,7 @@ public class YearMonthDay implements Serializable, Comparable<YearMonthDay> {
     }
 
     public long getMilliseconds() {
-        return concluteMilliseconds();
+        return computeMilliseconds();
     }
 
     public YearMonthDay getNextDay() {
@@ -252,14 +252,14 @@ public class YearMonthDay implements Serializable, Comparable<YearMonthDay> {
     }
 
     /**
-     * Returns null once the next month passes endYear/emMonth, which ends an iteration by month;
+     * Returns null once the next month passes endYear/endMonth, which ends an iteration by month;
      * the end month itself is included.
      */
-    public YearMonthDay getNextYearMonthUntilEndMonthYear(int endYear, int emMonth) {
+    public YearMonthDay getNextYearMonthUntilEndMonthYear(int endYear, int endMonth) {
         YearMonthDay next = getNextYearMonth();
         if (next.year>endYear){
             return null;
-        }else if (next.year==endYear&&next.month>emMonth){
+        }else if (next.year==endYear&&next.month>endMonth){
             return null;
         }
         return next;
@@ -290,6 +290,6 @@ public class YearMonthDay implements Serializable, Comparable<YearMonthDay> {
     public int compareTo(YearMonthDay o) {
         // Orders by instant, which can disagree with equals for the same day built from different
         // times.
-        return Long.compare(concluteMilliseconds(), o.concluteMilliseconds());
+        return Long.compare(computeMilliseconds(), o.computeMilliseconds());
     }
 }
