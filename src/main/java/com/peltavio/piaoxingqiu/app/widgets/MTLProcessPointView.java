@@ -63,14 +63,14 @@ public class MTLProcessPointView extends View {
      * not a top margin. For example, padding 20 and height 12 give top 14 and bottom 26. Returns
      * the bounds so the lines can stop at the point's edges.
      */
-    private Rect drawPointImg(Canvas canvas, Drawable pointImgResId) {
-        int pointImgWidth = pointImgResId.getIntrinsicWidth();
-        int pointImgHeight = pointImgResId.getIntrinsicHeight();
+    private Rect drawPointImg(Canvas canvas, Drawable pointDrawable) {
+        int pointImgWidth = pointDrawable.getIntrinsicWidth();
+        int pointImgHeight = pointDrawable.getIntrinsicHeight();
         int drawTop = pointPaddingPx - pointImgHeight / 2;
         int drawLeft = viewWidth / 2 - pointImgWidth / 2;
         Rect bounds = new Rect(drawLeft, drawTop, drawLeft + pointImgWidth, drawTop + pointImgHeight);
-        pointImgResId.setBounds(bounds);
-        pointImgResId.draw(canvas);
+        pointDrawable.setBounds(bounds);
+        pointDrawable.draw(canvas);
         return bounds;
     }
 
