@@ -45,11 +45,11 @@ public class CenterTransparentCircleView extends View {
         // The XOR transfer mode stays set on the paint, so the next draw's rect also uses XOR
         // unless it is reset.
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.XOR));
-        float c1 = (x2 + x1) / 2f;
-        float c2 = (y2 + y1) / 2f;
-        canvas.drawCircle(c1, c2,  radius, paint);
+        float centerX = (x2 + x1) / 2f;
+        float centerY = (y2 + y1) / 2f;
+        canvas.drawCircle(centerX, centerY,  radius, paint);
 
-        System.out.println(String.format("c1=%s,c2=%s,radius=%s", c1, c2,  radius));
+        System.out.println(String.format("centerX=%s,centerY=%s,radius=%s", centerX, centerY,  radius));
     }
 
 
