@@ -123,6 +123,6 @@ public class HomeFloorTypeTabHolder
     }
 
     public interface OnPositionChangedListener {
-        void onPositionChanged(int paramInt);
+        void onPositionChanged(int position);
     }
 }
