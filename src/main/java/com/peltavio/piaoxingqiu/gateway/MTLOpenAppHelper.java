@@ -105,9 +105,9 @@ public class MTLOpenAppHelper {
             case 1: //跳转到演出详情
                 TrackHelper.setShowEntrance(activity, sourceLabel);
 
-                c_2 request1 = i.a("show_detail");
-                request1.a("showOID", payload.oid);
-                request1.a(activity);
+                c_2 showRequest = i.a("show_detail");
+                showRequest.a("showOID", payload.oid);
+                showRequest.a(activity);
                 break;
             case 2:  //跳转到订单详情
                 if (NMWAppManager.get().isHasLogined()) {
@@ -120,14 +120,14 @@ public class MTLOpenAppHelper {
                 break;
             case 3: // 跳转到webview
             case 8:
-                c_2 request3 = i.a("home_web");
-                request3.a("data:url", payload.url);
-                request3.a(activity);
+                c_2 webRequest = i.a("home_web");
+                webRequest.a("data:url", payload.url);
+                webRequest.a(activity);
                 break;
             case 5:// 跳转到搜索页面
-                c_2 request5 = i.a("show_search");
-                request5.a("keyword", payload.keywords);
-                request5.a(activity);
+                c_2 searchRequest = i.a("show_search");
+                searchRequest.a("keyword", payload.keywords);
+                searchRequest.a(activity);
                 break;
             case 6:
                 if (NMWAppManager.get().isHasLogined()) {
