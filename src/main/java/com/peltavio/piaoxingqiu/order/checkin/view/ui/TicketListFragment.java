@@ -258,8 +258,8 @@ public class TicketListFragment extends OrderBaseFragment implements ICommonView
             // valid order or a non-empty list.
             Iterator<CheckInTicket> iterator = ticketFragments.iterator();
             while (iterator.hasNext()) {
-                CheckInTicket orderEn = iterator.next();
-                if (TextUtils.equals(orderEn.getOrderId(), message.orderId)) {
+                CheckInTicket ticket = iterator.next();
+                if (TextUtils.equals(ticket.getOrderId(), message.orderId)) {
                     iterator.remove();
                 }
             }
