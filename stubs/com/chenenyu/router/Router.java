@@ -1,5 +1,5 @@
 // Stand-in for the Router library's (com.chenenyu.router) Router: the entry point under its real
-// name; a(String) is the shortened name of build(String). Same job as i.a(String).
+// name, build(String). Same job as i.a(String).
 package com.chenenyu.router;
 
 public class Router {
@@ -7,5 +7,4 @@ public class Router {
     public static IRouter build(String route) {
         return new c_2(route);
     }
-
 }

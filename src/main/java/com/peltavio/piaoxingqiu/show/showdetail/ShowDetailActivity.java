@@ -288,7 +288,7 @@ public class ShowDetailActivity extends NMWActivity<ShowDetailPresenter> impleme
     @Override
     public void toolbarReplaceActionBar() {
         titleBar = findViewById(R.id.titleBar);
-        // Listener slots: a is unused, b opens sharing, c goes back.
+        // Listener slots: the title is unused, the right view opens sharing, the left goes back.
         titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onTitleClick(View v) {
