@@ -130,13 +130,7 @@ public class PaymentTest extends WithBackend {
 
     @Test
     public void aLockedOrderIsPaidFromTheLockScreen() throws Exception {
-        signIn(server, "13900000204");
-        placeOrder(server, "sp10020102", 1, 5);
-        placeOrder(server, "sp10020102", 1, 5);
-        placeOrder(server, "sp10020102", 1, 5);
-        // What the confirm screen hands over on the unpaid-order limit (route_order_lock).
-        Intent intent = new Intent().putExtra("bundle_order_lock", new OrderLockEn());
-        final OrderLockActivity lockScreen = Robolectric.buildActivity(OrderLockActivity.class, intent).setup().get();
+        final OrderLockActivity lockScreen = Robolectric.buildActivity(OrderLockActivity.class, atTheUnpaidOrderLimit("13900000204")).setup().get();
         final RecyclerView rows = lockScreen.findViewById(R.id.rvOrder);
         await(() -> findRow(rows, R.id.tvToPayment) != null && rows.getChildCount() == 3);
         findRow(rows, R.id.tvToPayment).findViewById(R.id.tvToPayment).performClick();
@@ -156,12 +150,7 @@ public class PaymentTest extends WithBackend {
 
     @Test
     public void theLockScreenTurnedOnceStillClosesOnBack() throws Exception {
-        signIn(server, "13900000205");
-        placeOrder(server, "sp10020102", 1, 5);
-        placeOrder(server, "sp10020102", 1, 5);
-        placeOrder(server, "sp10020102", 1, 5);
-        Intent intent = new Intent().putExtra("bundle_order_lock", new OrderLockEn());
-        ActivityController<OrderLockActivity> controller = Robolectric.buildActivity(OrderLockActivity.class, intent).setup();
+        ActivityController<OrderLockActivity> controller = Robolectric.buildActivity(OrderLockActivity.class, atTheUnpaidOrderLimit("13900000205")).setup();
         controller.recreate();
         final OrderLockActivity lockScreen = controller.get();
         final RecyclerView rows = lockScreen.findViewById(R.id.rvOrder);
@@ -169,6 +158,15 @@ public class PaymentTest extends WithBackend {
 
         lockScreen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(lockScreen.isFinishing());
+    }
+
+    /** Signs in, places three unpaid orders and gives what the confirm screen then hands over (route_order_lock). */
+    private static Intent atTheUnpaidOrderLimit(String cellphone) throws Exception {
+        signIn(server, cellphone);
+        placeOrder(server, "sp10020102", 1, 5);
+        placeOrder(server, "sp10020102", 1, 5);
+        placeOrder(server, "sp10020102", 1, 5);
+        return new Intent().putExtra("bundle_order_lock", new OrderLockEn());
     }
 
     private static int paidCount() throws Exception {
