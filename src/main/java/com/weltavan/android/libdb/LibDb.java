@@ -11,6 +11,7 @@ import com.weltavan.android.libdb.utils.LibDbLog;
 import com.weltavan.android.libdb.utils.NMWAnnotationHelper;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingDeque;
 
@@ -57,7 +58,7 @@ public class LibDb {
      * Only builds the SQL; nothing is written and the result is always false.
      */
     public static boolean insert(Object obj) {
-        NMWAnnotationHelper.generateInsertSql(obj);
+        NMWAnnotationHelper.generateInsertSql(obj, new ArrayList<>());
         return false;
     }
 

@@ -15,8 +15,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Builds SQL text from NMWTable and NMWColumns annotations; values are put into the SQL directly,
- * not bound as parameters.
+ * Builds SQL text from NMWTable and NMWColumns annotations; an insert's values are not put into
+ * the SQL but left as "?" parameters, collected in order for binding.
  */
 public class NMWAnnotationHelper {
     public static final String TAG = "NMWAnnotationHelper";
@@ -94,9 +94,9 @@ public class NMWAnnotationHelper {
 
     /**
      * Unlike the other builders, this takes the row object itself and requires its class to carry
-     * NMWTable.
+     * NMWTable. The row's values are added to bindArgs in the order of the statement's "?".
      */
-    public static final String generateInsertSql(Object table) {
+    public static final String generateInsertSql(Object table, List<Object> bindArgs) {
         if (table == null) {
             throw new NullPointerException("table must not null");
         }
@@ -123,8 +123,7 @@ public class NMWAnnotationHelper {
                         // The "_id" column is skipped so the database can assign it.
                         if (!"_id".equals(column.name())) {
                             try {
-                                // Raw field values go in through toString, with no quoting, so
-                                // string values must already be valid SQL literals.
+                                // Field values are kept as they are, to be bound as parameters.
                                 field.setAccessible(true);
                                 columnValues.put(column.name(),
                                         field.get(table));
@@ -156,7 +155,8 @@ public class NMWAnnotationHelper {
             String key = (String) iterator.next();
             columnsBuilder.append(key);
             columnsBuilder.append(",");
-            valuesBuilder.append(columnValues.get(key));
+            valuesBuilder.append("?");
+            bindArgs.add(columnValues.get(key));
             valuesBuilder.append(",");
         }
         // With no columns collected this removes the "(" instead, giving malformed SQL.
