@@ -6,8 +6,9 @@ import java.net.URLEncoder;
 
 public class HttpUrlHelper{
     /**
-     * URL-encodes only the part after the last slash, for example a final segment "a b.png"
-     * becomes "a+b.png". Input not starting with http returns null.
+     * URL-encodes only the file name after the last slash and before any query, for example a
+     * final segment "a b.png?v=1" becomes "a%20b.png?v=1". Input not starting with http returns
+     * null.
      */
     public static String decodingUrl(String url) {
         if (url == null || !url.startsWith("http"))
@@ -15,9 +16,10 @@ public class HttpUrlHelper{
         String encodingUrl = null;
         try {
             if (!StringUtils.isEmpty(url)) {
-                int lastIndex = url.lastIndexOf("/")+1;
-                encodingUrl = URLEncoder.encode(url.substring(lastIndex), "utf-8");
-                encodingUrl = (url.substring(0, lastIndex) + encodingUrl);
+                int queryIndex = url.indexOf("?") < 0 ? url.length() : url.indexOf("?");
+                int lastIndex = url.lastIndexOf("/", queryIndex)+1;
+                encodingUrl = URLEncoder.encode(url.substring(lastIndex, queryIndex), "utf-8").replace("+", "%20");
+                encodingUrl = (url.substring(0, lastIndex) + encodingUrl + url.substring(queryIndex));
             }
         } catch (Exception e) {
             // fall back to the original url below

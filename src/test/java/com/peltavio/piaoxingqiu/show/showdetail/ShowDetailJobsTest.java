@@ -57,6 +57,14 @@ public class ShowDetailJobsTest extends WithBackend {
     }
 
     @Test
+    public void tappedPosterWithASpaceInItsFileNameOpensAtItsAddress() throws Exception {
+        ShowDetailActivity detail = open("s1007");
+        detail.findViewById(R.id.poster).performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(server.origin() + "/img/poster%20s1007.png", next.getStringArrayListExtra("imageList").get(0));
+    }
+
+    @Test
     public void soldOutShowOffersStockRegisterInsteadOfTickets() throws Exception {
         ShowDetailActivity detail = open("s1008");
         assertEquals("缺票登记", text(detail, R.id.buyTv));

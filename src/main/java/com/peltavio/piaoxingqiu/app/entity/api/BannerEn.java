@@ -125,17 +125,18 @@ public class BannerEn implements Parcelable {
     }
 
     /**
-     * URL-encodes only the last path segment, so the slashes in the path are kept. For example
-     * "a/b c.jpg" becomes "a/b+c.jpg", because URLEncoder encodes a space as "+". With no "/" at
-     * all, the index is 0 and the whole string is encoded. If encoding fails, the raw URL is used.
-     * An empty URL passes null on to the cleaner.
+     * URL-encodes only the last path segment before any query, so the slashes in the path are kept
+     * and the cleaner still finds the query. For example "a/b c.jpg" becomes "a/b%20c.jpg". With no
+     * "/" at all, the index is 0 and the whole name is encoded. If encoding fails, the raw URL is
+     * used. An empty URL passes null on to the cleaner.
      */
     public String getPosterUrl() {
         String output = null;
         try {
             if (!StringUtils.isEmpty(posterUrl)) {
-                int i = posterUrl.lastIndexOf("/") + 1;
-                output = posterUrl.substring(0, i) + URLEncoder.encode(posterUrl.substring(i), "utf-8");
+                int q = posterUrl.indexOf("?") < 0 ? posterUrl.length() : posterUrl.indexOf("?");
+                int i = posterUrl.lastIndexOf("/", q) + 1;
+                output = posterUrl.substring(0, i) + URLEncoder.encode(posterUrl.substring(i, q), "utf-8").replace("+", "%20") + posterUrl.substring(q);
             }
         } catch (Exception e) {
             output = posterUrl;
