@@ -24,6 +24,8 @@ public class ShowShareDivider extends RelativeLayout {
         LayoutInflater.from(context).inflate(R.layout.layout_show_share_divider, this);
         mRadius = NMWViewUtils.dp2px(context, 5);
         mPaint = new Paint();
+        // A layout skips its own onDraw unless told otherwise, and the notches are drawn there.
+        setWillNotDraw(false);
     }
 
     public ShowShareDivider(Context context) {
