@@ -46,6 +46,12 @@ public class AdjuestViewGroup extends ViewGroup {
     }
 
     @Override
+    public ViewGroup.LayoutParams generateLayoutParams(AttributeSet attrs) {
+        // Children inflated from XML get margin params too, read from their layout attributes.
+        return new AdjuestViewGroup.LayoutParams(getContext(), attrs);
+    }
+
+    @Override
     protected void measureChildWithMargins(View child, int parentWidthMeasureSpec, int widthUsed, int parentHeightMeasureSpec, int heightUsed) {
         super.measureChildWithMargins(child, parentWidthMeasureSpec, widthUsed, parentHeightMeasureSpec, heightUsed);
     }
