@@ -109,9 +109,9 @@ public class AdjuestViewGroup extends ViewGroup {
         int cnt = getChildCount();
         int paddingTop = getPaddingTop(), paddingLeft = getPaddingLeft(), paddingRight = getPaddingRight();
         getWidth();
-        // r is in parent coordinates, so this edge matches the child coordinates only when this
-        // view's left is 0.
-        final int maxWidth = r - paddingRight;
+        // l and r are in parent coordinates; their difference is this view's width, the same
+        // width onMeasure wrapped lines by.
+        final int maxWidth = r - l - paddingRight;
         // First pass records each line's tallest child, indexed by line, for the second pass to
         // step down by.
         ArrayList<Integer> listLine = new ArrayList<>();
