@@ -3,7 +3,9 @@ package com.peltavio.piaoxingqiu.home.presenter.adapter.homeMultiHelper;
 import android.content.Context;
 import android.support.constraint.ConstraintLayout;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
@@ -14,6 +16,7 @@ import com.peltavio.piaoxingqiu.app.BaseApp;
 import com.peltavio.piaoxingqiu.app.adapter.HomeMainViewHolder;
 import com.peltavio.piaoxingqiu.app.entity.api.FloorBean;
 import com.peltavio.piaoxingqiu.app.route.NavigateRouterUtil;
+import com.peltavio.piaoxingqiu.app.util.NMWUtils;
 import com.peltavio.piaoxingqiu.home.HomeTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -39,8 +42,10 @@ public class HomeOnePlusThreeHolder extends HomeMainViewHolder {
     public void onViewRecycled(HomeMainViewHolder holder) {
     }
 
-    protected HomeOnePlusThreeHolder() {
-        super(null);
+    public HomeOnePlusThreeHolder(LayoutInflater inflater, ViewGroup parent) {
+        super(inflater, parent, R.layout.recycle_home_one_plus_three_item);
+        this.rootLayout = (ConstraintLayout) itemView.findViewById(R.id.clRootView);
+        this.cornerRadius = NMWUtils.dipToPx(parent.getContext(), 4.0F);
     }
 
     public void bindItems(final List<FloorBean.ItemBean> items) {
