@@ -66,10 +66,16 @@ public class ShowHolder extends HomeMainViewHolder<ShowEn> {
     }
 
     /**
-     * Returns at once for shows whose minimum price is hidden.
+     * Drops the tags of the row's earlier bind, then returns at once for shows whose minimum price
+     * is hidden; other shows get their tags after the venue.
      */
     private void initShowStatus(final ShowEn showEn) {
 
+        for (int i = venueLayout.getChildCount() - 1; i >= 0; i--) {
+            if (venueLayout.getChildAt(i).getTag() instanceof ShowStatusEn) {
+                venueLayout.removeViewAt(i);
+            }
+        }
         if (showEn.hideMinPrice()) {
             return;
         }
@@ -134,6 +140,13 @@ public class ShowHolder extends HomeMainViewHolder<ShowEn> {
 
         }
 
+        for (ShowStatusEn showStatusEn : showStatusEnList) {
+            TextView tagView = new TextView(itemView.getContext());
+            tagView.setTag(showStatusEn);
+            tagView.setText(showStatusEn.showName);
+            tagView.setPadding(resources.getDimensionPixelOffset(R.dimen.AppMainWindowPaddingHalf10), 0, 0, 0);
+            venueLayout.addView(tagView);
+        }
         showStatusEnList.clear();
 
     }

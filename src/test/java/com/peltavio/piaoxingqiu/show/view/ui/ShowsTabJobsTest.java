@@ -117,6 +117,16 @@ public class ShowsTabJobsTest extends WithBackend {
     }
 
     @Test
+    public void aPresaleShowsRowSaysPresale() throws Exception {
+        ShowHomeFragment tab = openShowsTab();
+        clickTab(tab, "儿童亲子");
+        await(() -> {
+            View row = rowWithText(currentList(tab), "少儿魔法剧场");
+            return row != null && withText(row, "预售") != null;
+        });
+    }
+
+    @Test
     public void aHomeCategoryIconOpensTheShowsTabOnThatCategory() throws Exception {
         StartSupport.inCity("3101", "上海");
         ActivityController<MainActivity> running = Robolectric.buildActivity(MainActivity.class,
