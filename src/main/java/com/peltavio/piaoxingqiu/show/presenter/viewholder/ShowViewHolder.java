@@ -37,11 +37,12 @@ public class ShowViewHolder extends IAdvRecyclerViewHolder<ShowEn> {
     private OnShowLongClickListener listener;
     private Resources resources;
     private View priceLayout;
+    private FlexboxLayout venueLayout;
 
     public ShowViewHolder(View itemView) {
         super(itemView);
         venueLine = itemView.findViewById(R.id.venueLine);
-        FlexboxLayout venueLayout = itemView.findViewById(R.id.venueLayout);
+        venueLayout = itemView.findViewById(R.id.venueLayout);
         posterView = itemView.findViewById(R.id.image);
         vipIcon = itemView.findViewById(R.id.ivSupportVip);
         distanceView = itemView.findViewById(R.id.venueDistance);
@@ -101,9 +102,15 @@ public class ShowViewHolder extends IAdvRecyclerViewHolder<ShowEn> {
 
     /**
      * Builds the status labels in a fixed order: credit, seat picking, VR, one sale-status label,
-     * then reduction promotions. Shows whose minimum price is hidden get no labels at all.
+     * then reduction promotions, shown after the venue. Shows whose minimum price is hidden get no
+     * labels at all; labels of the cell's earlier bind go first.
      */
     private void initShowStatus(ShowEn showEn) {
+        for (int i = venueLayout.getChildCount() - 1; i >= 0; i--) {
+            if (venueLayout.getChildAt(i).getTag() instanceof ShowStatusEn) {
+                venueLayout.removeViewAt(i);
+            }
+        }
         if (showEn.hideMinPrice()) {
             return;
         }
@@ -144,7 +151,13 @@ public class ShowViewHolder extends IAdvRecyclerViewHolder<ShowEn> {
                 }
             }
         }
-        // The list is emptied right after it is built and is never attached to a view.
+        for (ShowStatusEn showStatusEn : showStatusEns) {
+            TextView labelView = new TextView(itemView.getContext());
+            labelView.setTag(showStatusEn);
+            labelView.setText(showStatusEn.showName);
+            labelView.setPadding(resources.getDimensionPixelOffset(R.dimen.AppMainWindowPaddingHalf10), 0, 0, 0);
+            venueLayout.addView(labelView);
+        }
         showStatusEns.clear();
     }
 
