@@ -59,10 +59,13 @@ public class ShowFilterParam extends BaseFilterParams {
     @Override
     public String getParams() {
         StringBuilder sb = new StringBuilder();
-        // Only a non-ALL type is sent; each pair ends with "&" so further params can follow
-        // directly.
+        // Only a non-ALL type and a set sorting are sent; each pair ends with "&" so further
+        // params can follow directly.
         if(!ShowTypeEnum.ALL.getShowType().equals(type)){
             sb.append("showType=").append(type).append("&");
+        }
+        if(!TextUtils.isEmpty(sorting)){
+            sb.append("sorting=").append(sorting).append("&");
         }
 
         return sb.toString();
