@@ -224,8 +224,7 @@ public class RowGroupTicket extends MTLSelectEn implements Serializable {
                 TicketEn ticketItem = new TicketEn();
                 ticketItem.compensatedPrice = ticketPriceEnList.get(i).compensatePrice;
                 ticketItem.setTicketOID(ticketEn.getTicketOID());
-                // This per-count price is overwritten by setPrice below, unless those fields
-                // differ. Only compensatedPrice reliably varies per entry.
+                // Like compensatedPrice, the price is the entry's own, for its count.
                 ticketItem.price = ticketPriceEnList.get(i).ticketPrice;
                 ticketItem.setZoneConcreteOID(ticketEn.getZoneConcreteOID());
                 ticketItem.setZoneName(ticketEn.getZoneName());
@@ -234,7 +233,7 @@ public class RowGroupTicket extends MTLSelectEn implements Serializable {
                 ticketItem.setSeatPlanUnit(ticketEn.getSeatPlanUnit());
                 ticketItem.setEndSeatNo(ticketEn.getEndSeatNo());
                 ticketItem.setSeatPlanName(ticketEn.getSeatPlanName());
-                ticketItem.setPrice(ticketEn.getPrice());
+                ticketItem.setPrice(ticketPriceEnList.get(i).ticketPrice);
                 ticketItem.setTicketSeatDesc(ticketEn.getTicketSeatDesc());
                 ticketItem.setSectorZoneName(ticketEn.getSectorZoneName());
                 ticketItem.setSectorCode(ticketEn.getSectorCode());
