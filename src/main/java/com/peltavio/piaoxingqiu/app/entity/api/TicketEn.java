@@ -162,12 +162,12 @@ public class TicketEn extends MTLSelectEn implements Serializable {
     }
 
     /**
-     * Unboxes leftStocks, so a null stock throws NullPointerException here. A stock of 5 or less
-     * (zero and negatives too) shows the count with its unit; anything above shows "库存充足".
+     * A stock of 5 or less (zero and negatives too) shows the count with its unit; anything above,
+     * or a stock the server left out (null), shows "库存充足".
      */
     public String getTicketSubInfo() {
         String priceInfo = getOriginalPriceStr() + "，";
-        if (getLeftStock() <= 5) {
+        if (getLeftStock() != null && getLeftStock() <= 5) {
             return priceInfo + "仅剩" + getLeftStock() + getTicketUnit();
         }
         return priceInfo + "库存充足";
