@@ -90,6 +90,15 @@ public class GroupShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         return 1;
     }
 
+    public void setItems(List<GroupShowEn> items){
+        this.items = items;
+        notifyDataSetChanged();
+    }
+
+    public void setOnItemClickListener(OnItemClickListener itemClickListener){
+        this.itemClickListener = itemClickListener;
+    }
+
     public class TitleHolder extends RecyclerView.ViewHolder{
 
         public TitleHolder(@NonNull View itemView) {
