@@ -324,6 +324,10 @@ public class ShowCalendarDialog extends DialogFragment implements DialogInterfac
         SensorsDataAutoTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser);
     }
 
+    public void setListener(CalendarConfirmListener listener) {
+        this.listener = listener;
+    }
+
     public interface CalendarConfirmListener {
         void onConfirm(CalendarEn calendar);
     }
