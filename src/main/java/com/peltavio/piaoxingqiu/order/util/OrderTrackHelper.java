@@ -394,12 +394,11 @@ public class OrderTrackHelper {
                 properties.put("awardPoint", createOrderEn.getAwardPointEn().getAwardPoint());
             }
             // These keys are written after the merges above, so they replace any values of the
-            // same name set there, including discount and serviceFee.
+            // same name set there, including discount.
             properties.put("cutPrice", createOrderEn.getCutPrice());
             properties.put("promotion", createOrderEn.getPromotionPrice());
             properties.put("deliverFee", createOrderEn.getDelieveryFee());
             properties.put("discount", createOrderEn.getDiscountFee());
-            properties.put("serviceFee", createOrderEn.getDiscountFee());
 
             NMWTrackDataApi.track(context, "confirm_order", properties);
         } catch (Exception e) {
