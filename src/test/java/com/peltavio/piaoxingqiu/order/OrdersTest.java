@@ -121,4 +121,17 @@ public class OrdersTest extends WithBackend {
         assertNotNull(((android.widget.ImageView) screen.findViewById(R.id.ivQrCode)).getDrawable());
         assertTrue(((TextView) screen.findViewById(R.id.tvIndex)).getText().toString().startsWith("1/2"));
     }
+
+    @Test
+    public void theETicketShowsTheVenueAddress() throws Exception {
+        signIn(server, "13900000304");
+        JSONObject order = placeOrder(server, "sp10070101", 1, 5);
+        payAtProvider(server, order);
+
+        Intent codes = routed("ticket_code", "orderOID", order.getString("orderOID"));
+        TicketCodeActivity screen = Robolectric.buildActivity(TicketCodeActivity.class, codes).setup().get();
+        final TextView venueName = screen.findViewById(R.id.tvVenueName);
+        waitFor(() -> "南湾艺术中心".equals(venueName.getText().toString()));
+        assertEquals("广州市南湾路6号", ((TextView) screen.findViewById(R.id.tvVenueAddress)).getText().toString());
+    }
 }

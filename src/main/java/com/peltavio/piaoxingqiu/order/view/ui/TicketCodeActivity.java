@@ -250,8 +250,7 @@ public class TicketCodeActivity extends NMWActivity<ETicketPresenter> implements
     }
 
     private void bindVenueInfo(@NonNull OrderETicketEn orderETicket) {
-        // The address field is filled with venueName, the same value as the venue name text.
-        venueAddressText.setText(orderETicket.venueName);
+        venueAddressText.setText(orderETicket.venueAddress);
         orderNumberText.setText(orderETicket.orderNumber);
     }
 
