@@ -20,8 +20,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 public class OnlineServiceDialog extends DialogFragment {
 
   /**
-   * This is never set within the shown code, so the two service buttons need it assigned before
-   * they are tapped.
+   * Set through setListener before the dialog is shown; the two service buttons report to it.
    */
   private OnlineServiceListener listener;
 
@@ -107,6 +106,10 @@ public class OnlineServiceDialog extends DialogFragment {
   public void setUserVisibleHint(boolean isVisibleToUser) {
     super.setUserVisibleHint(isVisibleToUser);
     SensorsDataAutoTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser);
+  }
+
+  public void setListener(OnlineServiceListener listener) {
+    this.listener = listener;
   }
 
   public interface OnlineServiceListener {
