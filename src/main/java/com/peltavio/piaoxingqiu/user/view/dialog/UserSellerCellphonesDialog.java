@@ -2,6 +2,7 @@ package com.peltavio.piaoxingqiu.user.view.dialog;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v4.app.FragmentManager;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -124,5 +125,14 @@ public class UserSellerCellphonesDialog extends NMWDialogFragment {
         window.setGravity(Gravity.BOTTOM);
     }
 
+    /**
+     * Sets the order and its seller numbers that onViewCreated and the click handlers read, then
+     * shows the dialog.
+     */
+    public void showCellphones(FragmentManager fm, OrderEn orderEn, List<String> tels) {
+        cellphones = tels;
+        order = orderEn;
+        this.show(fm, UserSellerCellphonesDialog.class.getName());
+    }
 
 }
