@@ -16,6 +16,7 @@ import com.peltavio.piaoxingqiu.app.entity.ShowStatusEn;
 import com.peltavio.piaoxingqiu.app.entity.api.PromotionEn;
 import com.peltavio.piaoxingqiu.app.entity.api.ShowEn;
 import com.peltavio.piaoxingqiu.app.helper.PriceHelper;
+import com.peltavio.piaoxingqiu.app.helper.ShowStatusHelper;
 import com.peltavio.piaoxingqiu.app.util.NMWViewUtils;
 
 import java.util.ArrayList;
@@ -71,11 +72,7 @@ public class ShowHolder extends HomeMainViewHolder<ShowEn> {
      */
     private void initShowStatus(final ShowEn showEn) {
 
-        for (int i = venueLayout.getChildCount() - 1; i >= 0; i--) {
-            if (venueLayout.getChildAt(i).getTag() instanceof ShowStatusEn) {
-                venueLayout.removeViewAt(i);
-            }
-        }
+        ShowStatusHelper.clearLabels(venueLayout);
         if (showEn.hideMinPrice()) {
             return;
         }
@@ -140,13 +137,7 @@ public class ShowHolder extends HomeMainViewHolder<ShowEn> {
 
         }
 
-        for (ShowStatusEn showStatusEn : showStatusEnList) {
-            TextView tagView = new TextView(itemView.getContext());
-            tagView.setTag(showStatusEn);
-            tagView.setText(showStatusEn.showName);
-            tagView.setPadding(resources.getDimensionPixelOffset(R.dimen.AppMainWindowPaddingHalf10), 0, 0, 0);
-            venueLayout.addView(tagView);
-        }
+        ShowStatusHelper.addLabels(venueLayout, showStatusEnList);
         showStatusEnList.clear();
 
     }

@@ -16,6 +16,7 @@ import com.peltavio.piaoxingqiu.app.entity.ShowStatusEn;
 import com.peltavio.piaoxingqiu.app.entity.api.PromotionEn;
 import com.peltavio.piaoxingqiu.app.entity.api.ShowEn;
 import com.peltavio.piaoxingqiu.app.helper.PriceHelper;
+import com.peltavio.piaoxingqiu.app.helper.ShowStatusHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,11 +107,7 @@ public class ShowViewHolder extends IAdvRecyclerViewHolder<ShowEn> {
      * labels at all; labels of the cell's earlier bind go first.
      */
     private void initShowStatus(ShowEn showEn) {
-        for (int i = venueLayout.getChildCount() - 1; i >= 0; i--) {
-            if (venueLayout.getChildAt(i).getTag() instanceof ShowStatusEn) {
-                venueLayout.removeViewAt(i);
-            }
-        }
+        ShowStatusHelper.clearLabels(venueLayout);
         if (showEn.hideMinPrice()) {
             return;
         }
@@ -151,13 +148,7 @@ public class ShowViewHolder extends IAdvRecyclerViewHolder<ShowEn> {
                 }
             }
         }
-        for (ShowStatusEn showStatusEn : showStatusEns) {
-            TextView labelView = new TextView(itemView.getContext());
-            labelView.setTag(showStatusEn);
-            labelView.setText(showStatusEn.showName);
-            labelView.setPadding(resources.getDimensionPixelOffset(R.dimen.AppMainWindowPaddingHalf10), 0, 0, 0);
-            venueLayout.addView(labelView);
-        }
+        ShowStatusHelper.addLabels(venueLayout, showStatusEns);
         showStatusEns.clear();
     }
 
