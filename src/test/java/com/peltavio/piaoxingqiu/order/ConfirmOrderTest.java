@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.peltavio.piaoxingqiu.WithBackend;
 import com.peltavio.piaoxingqiu.app.widgets.MTLAlertDialog;
+import com.peltavio.piaoxingqiu.order.detail.EnsureBuyPresenter;
 import com.peltavio.piaoxingqiu.order.view.ui.EnsureBuyActivity;
 import com.peltavio.piaoxingqiu.order.view.ui.OrderLockActivity;
 import com.weltavan.niumowang.order.R;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Confirming an order (order_confirm) from the ticket a show's ticket pick hands on, and the rules
@@ -57,7 +59,10 @@ public class ConfirmOrderTest extends WithBackend {
 
         ((EditText) screen.findViewById(R.id.takereceiver)).setText("张三");
         ((EditText) screen.findViewById(R.id.takecellphone)).setText("13900000101");
-        await(() -> screen.findViewById(R.id.next).isEnabled());
+        // The default address that arrives later fetches the price again, and a tap while that
+        // fetch runs is ignored, so the tap waits for the screen to take a submit.
+        final EnsureBuyPresenter presenter = ReflectionHelpers.getField(screen, "nmwPresenter");
+        await(() -> screen.findViewById(R.id.next).isEnabled() && presenter.model.isSubmitEnabled());
         screen.findViewById(R.id.next).performClick();
 
         await(() -> screen.getSupportFragmentManager().findFragmentByTag("payment_dialog") != null);
