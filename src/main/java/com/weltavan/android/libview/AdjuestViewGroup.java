@@ -121,12 +121,12 @@ public class AdjuestViewGroup extends ViewGroup {
             View childView = getChildAt(i);
             int childWidth = childView.getMeasuredWidth(), childHeight = childView.getMeasuredHeight();
             currentLeft += childWidth + herizonSpacing;
-            maxNeedHeight = Math.max(maxNeedHeight, childHeight);
             if (currentLeft > maxWidth) {
                 listLine.add(maxNeedHeight);
                 currentLeft = paddingLeft + childWidth + herizonSpacing;
-                maxNeedHeight = 0;
+                maxNeedHeight = childHeight;
             } else {
+                maxNeedHeight = Math.max(maxNeedHeight, childHeight);
                 if (i == cnt - 1) {
                     listLine.add(maxNeedHeight);
                 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Searching the show whose tickets are to be transferred (route "transfer_search"): the shows
@@ -98,5 +100,18 @@ public class TransferSearchActivityTest extends WithBackend {
         TransferSearchActivity search = searchFor("没有这场演出");
         final RecyclerView results = search.findViewById(R.id.mainView);
         await(() -> rowWithText(results, "暂无转票") != null);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aLongKeywordInTheHistoryTakesARowOfItsOwn() throws Exception {
+        searchFor("城市交响夜音乐会新年特别场北京国家大剧院音乐厅二零二五");
+        TransferSearchActivity search = searchFor("交响");
+        search.findViewById(R.id.closeKey).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AdjuestViewGroup history = search.findViewById(R.id.historyAdjuestVG);
+        // the newest keyword first; the long one wraps to a second row, its text on two lines
+        View shortTag = history.getChildAt(0), longTag = history.getChildAt(1);
+        assertEquals(shortTag.getBottom() + 20, longTag.getTop()); // the default spacing
     }
 }
