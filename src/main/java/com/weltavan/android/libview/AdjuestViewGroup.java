@@ -85,7 +85,6 @@ public class AdjuestViewGroup extends ViewGroup {
             NmwViewLog.d(TAG, "onMeasure:" + childView.getMeasuredWidth() + " " + childView.getMeasuredHeight());
             int fHeight = childView.getMeasuredHeight(), fWidth = childView.getMeasuredWidth();
             totalWidth += fWidth + herizonSpacing;
-            viewHeight = Math.max(viewHeight, fHeight);
             // Wrap: the finished line's tallest child is added and the current child starts the
             // next line. For example, with width 300, padding 0, spacing 20 and children 120 wide,
             // the third child brings the total to 420 and wraps.
@@ -93,9 +92,9 @@ public class AdjuestViewGroup extends ViewGroup {
                 totalHeight += verticalSpacing + viewHeight;
                 totalWidth = paddingLeft + fWidth + herizonSpacing + paddingRight;
                 // the last line's height is added after the loop
-                if (index < cnt - 1) {
-                    viewHeight = 0;
-                }
+                viewHeight = fHeight;
+            } else {
+                viewHeight = Math.max(viewHeight, fHeight);
             }
         }
         totalHeight += viewHeight;

@@ -113,5 +113,6 @@ public class TransferSearchActivityTest extends WithBackend {
         // the newest keyword first; the long one wraps to a second row, its text on two lines
         View shortTag = history.getChildAt(0), longTag = history.getChildAt(1);
         assertEquals(shortTag.getBottom() + 20, longTag.getTop()); // the default spacing
+        assertEquals(longTag.getBottom(), history.getHeight());
     }
 }
