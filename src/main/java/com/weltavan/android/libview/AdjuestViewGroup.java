@@ -65,13 +65,12 @@ public class AdjuestViewGroup extends ViewGroup {
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
         NmwViewLog.d(TAG, "widthSize=" + widthSize + " widthMode=" + widthMode + "  heightSize=" + heightSize + " heightMode=" + heightMode);
         int paddingTop = getPaddingTop(), paddingLeft = getPaddingLeft(), paddingBottom = getPaddingBottom(), paddingRight = getPaddingRight();
-        // Passes the whole parent spec, not its size, as the size of a new AT_MOST spec; the same
-        // value is later set as the measured width.
-        int childWidthMeasureSpec = MeasureSpec.makeMeasureSpec(widthMeasureSpec, MeasureSpec.AT_MOST);
+        // Children are measured at most as wide as this view may be.
+        int childWidthMeasureSpec = MeasureSpec.makeMeasureSpec(widthSize, MeasureSpec.AT_MOST);
         int childHeightMeasureSpec = MeasureSpec.makeMeasureSpec(heightMeasureSpec, MeasureSpec.UNSPECIFIED);
         int totalHeight = getPaddingBottom() + paddingTop;
         int totalWidth = paddingLeft + paddingRight;
-        int viewHeight = 0;
+        int viewHeight = 0, lineWidth = totalWidth;
         for (int index = 0; index < cnt; index++) {
             View childView = getChildAt(index);
             // The cast throws if a child carries plain ViewGroup.LayoutParams instead of margin
@@ -96,11 +95,13 @@ public class AdjuestViewGroup extends ViewGroup {
             } else {
                 viewHeight = Math.max(viewHeight, fHeight);
             }
+            // widest line, with the trailing spacing that the wrap tests here and in onLayout count
+            lineWidth = Math.max(lineWidth, totalWidth);
         }
         totalHeight += viewHeight;
         // Height is one line height plus verticalSpacing per wrap; the final line is added just
         // above without trailing spacing.
-        setMeasuredDimension(childWidthMeasureSpec, totalHeight);
+        setMeasuredDimension(resolveSize(lineWidth, widthMeasureSpec), totalHeight);
     }
 
     @Override

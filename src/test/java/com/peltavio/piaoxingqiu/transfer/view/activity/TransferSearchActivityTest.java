@@ -114,5 +114,6 @@ public class TransferSearchActivityTest extends WithBackend {
         View shortTag = history.getChildAt(0), longTag = history.getChildAt(1);
         assertEquals(shortTag.getBottom() + 20, longTag.getTop()); // the default spacing
         assertEquals(longTag.getBottom(), history.getHeight());
+        assertEquals(history.getWidth(), history.getMeasuredWidthAndState()); // a size, no state flags
     }
 }
