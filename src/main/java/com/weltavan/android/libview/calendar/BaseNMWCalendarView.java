@@ -122,10 +122,12 @@ public abstract class BaseNMWCalendarView<V extends BaseCalendarView> extends Vi
             public void onPageSelected(int position) {
                 if(onCalendarChangedLiener!=null && calendarAdapter!=null){
                     V caView = calendarAdapter.getViewByPosition(position);
-                    // Reports the newly shown page's selected day only when it has one; nothing is
-                    // sent for pages without a selection.
+                    // Reports the newly shown page's selected day, or its month as initLoading does
+                    // when the page has no selection.
                     if(caView!=null && caView.getSelectedDay()!=null ){
                         onCalendarChangedLiener.onCalendar(caView.getSelectedDay());
+                    } else {
+                        onCalendarChangedLiener.onCalendar(yearMonths.get(position));
                     }
                 }
             }
