@@ -211,8 +211,10 @@ public class BottomTabViewGroup extends LinearLayout {
             selectedHolder.tabView.setSelected(true);
             selectedHolder.animHelper.start();
 
-            // There is no null check here, so the listener must be set before this is called.
-            tabClickListener.onTabSelected(selectedHolder.index, selectedHolder.tag);
+            // The listener is null-checked here, like on the click path.
+            if (tabClickListener != null) {
+                tabClickListener.onTabSelected(selectedHolder.index, selectedHolder.tag);
+            }
         }
     }
 
