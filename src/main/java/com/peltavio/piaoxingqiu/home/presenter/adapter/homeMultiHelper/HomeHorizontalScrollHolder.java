@@ -2,7 +2,10 @@ package com.peltavio.piaoxingqiu.home.presenter.adapter.homeMultiHelper;
 
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
+import com.peltavio.piaoxingqiu.app.R;
 import com.peltavio.piaoxingqiu.app.adapter.HomeMainViewHolder;
 import com.peltavio.piaoxingqiu.app.entity.api.FloorBean;
 import com.peltavio.piaoxingqiu.home.presenter.adapter.RecentShowAdapter;
@@ -17,8 +20,10 @@ public class HomeHorizontalScrollHolder
     private RecyclerView recyclerView;
     private RecyclerView.RecycledViewPool viewPool;
 
-    protected HomeHorizontalScrollHolder() {
-        super(null);
+    public HomeHorizontalScrollHolder(LayoutInflater inflater, ViewGroup parent, RecyclerView.RecycledViewPool viewPool) {
+        super(inflater, parent, R.layout.recycle_home_horizontal_show_item);
+        this.viewPool = viewPool;
+        this.recyclerView = itemView.findViewById(R.id.horizontalShowRv);
     }
 
     public void bindViewHolder(Object object) {
