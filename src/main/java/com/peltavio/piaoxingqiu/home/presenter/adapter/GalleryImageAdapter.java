@@ -26,6 +26,11 @@ public class GalleryImageAdapter extends PagerAdapter {
     private List<VenueShowEn> venues;
     private HomeVenueShowAdapter.VenueShowClickListener listener;
 
+    public GalleryImageAdapter(List<VenueShowEn> venues, HomeVenueShowAdapter.VenueShowClickListener listener) {
+        this.venues = venues;
+        this.listener = listener;
+    }
+
     @Override
     public int getCount() {
         // venues must be set before the pager asks for a count; a null list throws here.
@@ -65,7 +70,7 @@ public class GalleryImageAdapter extends PagerAdapter {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                // Clicks before a listener is set are only tracked, never forwarded.
+                // With a null listener, clicks are only tracked, never forwarded.
                 if (listener != null) {
                     listener.onVenueShowClick(venue);
                 }
