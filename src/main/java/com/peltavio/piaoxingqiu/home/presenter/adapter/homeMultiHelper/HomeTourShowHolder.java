@@ -124,12 +124,13 @@ public class HomeTourShowHolder extends HomeMainViewHolder {
     }
 
     private void showArtistAvatars(RelativeLayout parentLayout, List<FloorBean.SubItemBean> subItems) {
-        // With no artists the layout is emptied; otherwise new avatars are added without clearing
-        // first.
+        // With no artists the layout is emptied; otherwise the earlier avatars are removed before
+        // the new ones are added.
         if (ArrayUtils.isEmpty(subItems)) {
             parentLayout.removeAllViews();
             return;
         }
+        parentLayout.removeAllViews();
         final int showCount = 3;
         // At most three avatars are drawn. The first gets the largest left margin, so with 3
         // avatars the margins are 2, 1 and 0 times avatarSpacing, and later avatars are drawn on
