@@ -266,7 +266,7 @@ public class CreateGrapOrderEn extends CreateOrderEn{
             jsonObject.put("compensatedPrice", getCompensatedPrice());
             jsonObject.put("total", getUiTotalPayPrice());
             jsonObject.put("qty", getQty());
-            // Throws if delivery is null, which ends the body at this point.
+            // Throws if delivery is null, so no body is built.
             jsonObject.put("deliverMethodCode", delieveryPost.delivery.code);
 
             jsonObject.put("receiver", addressPost.getReceiver());
@@ -290,6 +290,7 @@ public class CreateGrapOrderEn extends CreateOrderEn{
                 jsonObject.put("servicePackCount",successRateEn.getServicePackNum() - (isAvailableAssistService() ? successRateEn.getAvailableAssistServicePack():0));
             }
         } catch (Exception e) {
+            throw new RuntimeException(e);
         }
 
         NetRequestParams netRequestParams = new NetRequestParams();
