@@ -171,6 +171,10 @@ public class CreateGrapOrderEn extends CreateOrderEn{
         return StringUtils.isNotEmpty(addressPost.getIdentityCard());
     }
 
+    public void setIdentityCard(String identityCard){
+        addressPost.addressEn.identityCard = identityCard;
+    }
+
     private boolean isUseAssistServicePack = false;
 
     public void setUseAssistServicePack(boolean useAssistServicePack) {

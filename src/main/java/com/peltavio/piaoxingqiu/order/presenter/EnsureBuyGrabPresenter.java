@@ -313,6 +313,9 @@ public class EnsureBuyGrabPresenter extends NMWPresenter<EnsureBuyGrabView, Agen
             ToastUtil.toastShow(context, "请填写身份证号");
             return;
         }
+        if (createOrderEn.isNeedIdentityCard()) {
+            createOrderEn.setIdentityCard(identity);
+        }
         OrderTrackHelper.trackConfirmOrder(context, createOrderEn, true, createOrderEn.getSuccessRateEn());
         uiView.setCommitEnable(false);
         showLoadingDialog();
