@@ -151,6 +151,7 @@ public class EnsureBuyGrabPresenter extends NMWPresenter<EnsureBuyGrabView, Agen
         } else {
             AssistServicePackEn rate = new AssistServicePackEn();
             rate.setSuccessRate(BigDecimal.valueOf(preorder.optDouble("successRate", 0)));
+            rate.setServicePackFee(BigDecimal.ZERO);
             createOrderEn.setGrapTicketSuccessRateEn(rate);
             uiView.setGrapRatio((float) preorder.optDouble("successRate", 0) * 100);
         }
