@@ -16,7 +16,8 @@ public class HttpUrlHelper{
         String encodingUrl = null;
         try {
             if (!StringUtils.isEmpty(url)) {
-                int queryIndex = url.indexOf("?") < 0 ? url.length() : url.indexOf("?");
+                int queryIndex = url.indexOf("?");
+                if (queryIndex < 0) queryIndex = url.length();
                 int lastIndex = url.lastIndexOf("/", queryIndex)+1;
                 encodingUrl = URLEncoder.encode(url.substring(lastIndex, queryIndex), "utf-8").replace("+", "%20");
                 encodingUrl = (url.substring(0, lastIndex) + encodingUrl + url.substring(queryIndex));

@@ -134,7 +134,8 @@ public class BannerEn implements Parcelable {
         String output = null;
         try {
             if (!StringUtils.isEmpty(posterUrl)) {
-                int q = posterUrl.indexOf("?") < 0 ? posterUrl.length() : posterUrl.indexOf("?");
+                int q = posterUrl.indexOf("?");
+                if (q < 0) q = posterUrl.length();
                 int i = posterUrl.lastIndexOf("/", q) + 1;
                 output = posterUrl.substring(0, i) + URLEncoder.encode(posterUrl.substring(i, q), "utf-8").replace("+", "%20") + posterUrl.substring(q);
             }
